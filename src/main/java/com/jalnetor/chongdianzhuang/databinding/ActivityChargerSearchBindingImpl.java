@@ -271,16 +271,11 @@ public class ActivityChargerSearchBindingImpl extends ActivityChargerSearchBindi
 
             this.mboundView4.setVisibility(vmIsSearchGetViewGONEViewVISIBLE);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-
-            // Runs only on a full refresh. The layout manager is not replaced when vm changes.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvPile, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-        }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Passing null for the adapter, item ids and holder factory lets the library use its
             // own defaults. A null vm passes a null list and a null item binding.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvPile, vmItemBinding, vmMObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.jalnetor.chongdianzhuang.ui.viewmodel.item.BTItemVM>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.jalnetor.chongdianzhuang.ui.viewmodel.item.BTItemVM>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvPile, vmItemBinding, vmMObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.jalnetor.chongdianzhuang.ui.viewmodel.item.BTItemVM>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.jalnetor.chongdianzhuang.ui.viewmodel.item.BTItemVM>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig<com.jalnetor.chongdianzhuang.ui.viewmodel.item.BTItemVM>) null);
         }
     }
     // Listener Stub Implementations

@@ -300,12 +300,11 @@ public class ActivityChargerWifiBindingImpl extends ActivityChargerWifiBinding {
             this.mboundView3.setVisibility(vmMWifiSSIDAndroidDatabindingViewDataBindingSafeUnboxViewGONEViewVISIBLE);
         }
         // These values do not depend on the vm. The top item is always shown selected and as the
-        // user's, and the layout manager is set only on a full rebind.
+        // user's.
         if ((dirtyFlags & 0x20L) != 0) {
 
             com.jalnetor.chongdianzhuang.widget.custom.WifiItem.setSelect(this.mboundView2, true);
             com.jalnetor.chongdianzhuang.widget.custom.WifiItem.setUser(this.mboundView2, true);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvWifi, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -313,9 +312,8 @@ public class ActivityChargerWifiBindingImpl extends ActivityChargerWifiBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // This runs after the layout manager is set in the same pass. vmItemBinding and the
-            // list are both null when vm is null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvWifi, vmItemBinding, vmMObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            // vmItemBinding and the list are both null when vm is null.
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvWifi, vmItemBinding, vmMObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     // Listener Stub Implementations

@@ -929,12 +929,12 @@ public class InterfaceUtils {
         public static String getUrl() {
             String type = PileConfig.TYPE_AGREEMENT_AND_POLICY;
             if ("user_agreement".equals(type)) {
-                return "http://203.0.113.6/docs/privacy_policy_en.html";
+                return System.getProperty("chongdianzhuang.policy.url", "http://203.0.113.6/docs/privacy_policy_en.html");
             }
             else if ("privacy_policy".equals(type)) {
 
             }
-            return "http://203.0.113.6/docs/privacy_policy_en.html";
+            return System.getProperty("chongdianzhuang.policy.url", "http://203.0.113.6/docs/privacy_policy_en.html");
         }
     }
 }

@@ -1,0 +1,16 @@
+package com.jalnetor.chongdianzhuang.utils;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+public class GpsUtils {
+
+    /**
+     * True when location is on, by GPS or by network.
+     */
+    public static boolean isOPen(Context context) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+    }
+}

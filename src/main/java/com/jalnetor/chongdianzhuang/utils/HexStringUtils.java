@@ -1,0 +1,62 @@
+package com.jalnetor.chongdianzhuang.utils;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Conversions for the frames: hex text is lowercase, two characters a byte, numbers big-endian.
+ */
+public class HexStringUtils {
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+    public static String bytesToHexString(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * "0a1b" gives {0x0a, 0x1b}; either case is read.
+     */
+    public static byte[] hexToByteArray(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+        }
+        return bytes;
+    }
+
+    /**
+     * Hex of text bytes to the text, e.g. a model name: "4243" gives "BC". Zero padding stays, for
+     * trim() to drop.
+     */
+    public static String hexStringToString(String hex) {
+        return new String(hexToByteArray(hex), StandardCharsets.UTF_8);
+    }
+
+    public static List<Byte> byteConnvertList(byte[] bytes) {
+        List<Byte> list = new ArrayList<>();
+        for (byte b : bytes) {
+            list.add(b);
+        }
+        return list;
+    }
+
+    public static byte[] intToByteArray(int value) {
+        return new byte[]{(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value};
+    }
+
+    public static int byteArrayToInt(byte[] bytes) {
+        int value = 0;
+        for (byte b : bytes) {
+            value = (value << 8) | (b & 0xFF);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for CameraX (androidx.camera), not served: the camera is a device, so this stand-in
+// "sees" a picture file. What a camera is bound for: a preview or image analysis.
+package androidx.camera.core;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public abstract class UseCase {
+
+    /** Stand-in hook: the camera was bound to the owner's lifecycle. */
+    public void onBound(LifecycleOwner owner) {
+    }
+
+    /** Stand-in hook: the camera was unbound. */
+    public void onUnbound() {
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.databinding;
+
+/**
+ * Stand-in for androidx.databinding runtime (not served): a value that tells its callbacks
+ * (field id 0) when set to another object.
+ */
+public class ObservableField<T> extends BaseObservable {
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
