@@ -32,6 +32,8 @@ import java.util.UUID;
 
 class ChargerBle {
     static final int REMOTE_TERMINATED = 19;
+    /** How long a connection takes to come up. */
+    static final long CONNECT_MS = 100;
     static final UUID CCCD = uuid(0x2902);
 
     final StandInCharger charger;
@@ -47,9 +49,14 @@ class ChargerBle {
         shadowOf(device).setName(charger.getName());
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
             Link l = new Link(gatt);
-            charger.run(l::connect);
+            charger.later(l::connect, CONNECT_MS);
         });
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0));
+    }
+
+    /** Connections to it no longer come up. */
+    void off() {
+        shadowOf(device).setGattConnectionInterceptor(null);
     }
 
     void setName(String name) {

@@ -154,6 +154,7 @@ public class StandInCharger {
 
     public void stop() {
         if (udp != null) udp.close();
+        if (ble != null) ble.off();
         device.shutdownNow();
     }
 
@@ -341,7 +342,7 @@ public class StandInCharger {
         } else {
             d.w(current).w(VOLTAGE);
         }
-        d.w(power() / 100).w(session()).b(25 + 100, state(), timed).b(timedStart).b(timedEnd);
+        d.w(charging ? power() / 100 : 0).w(session()).b(25 + 100, state(), timed).b(timedStart).b(timedEnd);
         if (level() >= 106) d.b(maxCurrent, stopDegrees, week != 0 ? 1 : 0);
         if (level() >= 108) d.b(capped() ? 1 : 0);
         if (level() >= 110) d.b(extremeMode);
@@ -499,13 +500,13 @@ public class StandInCharger {
             waiting = 0;
             seq++;
         }
-        System.err.println("REBOOT drop " + System.currentTimeMillis()); if (ble != null) ble.drop();
+        if (ble != null) ble.drop();
         sleep(REBOOT_MS);
-        System.err.println("REBOOT setName " + getName() + " " + System.currentTimeMillis()); if (ble != null) ble.setName(getName());
+        if (ble != null) ble.setName(getName());
     }
 
     /** A client connected over BLE and set its MTU: the bootloader starts asking for firmware. */
-    void onLinkReady() { System.err.println("LINKREADY " + bootloader);
+    void onLinkReady() {
         if (!bootloader) return;
         blocks.clear();
         next = 0;
@@ -547,10 +548,10 @@ public class StandInCharger {
     void expect(char step, long delayMs) {
         waiting = step;
         int s = ++seq;
-        device.schedule(() -> resend(s), delayMs, TimeUnit.MILLISECONDS);
+        later(() -> resend(s), delayMs);
     }
 
-    void resend(int s) { System.err.println("RESEND " + s + " seq " + seq + " linked " + ble.isLinked() + " waiting " + waiting);
+    void resend(int s) {
         if (s != seq || !ble.isLinked()) return;
         if (waiting == 'd') {
             ble.send(iapFrame(0xfd, new Bytes().b(name20(model)).b(major, minor, hardware).toByteArray()));
@@ -559,7 +560,7 @@ public class StandInCharger {
         } else {
             ble.send(iapFrame(0xff, 0, blocks.size() >> 8, blocks.size()));
         }
-        device.schedule(() -> resend(s), 3000, TimeUnit.MILLISECONDS);
+        later(() -> resend(s), 3000);
     }
 
     /** Checks the image (16-bit sum, header, model, hardware) and takes its version. */
@@ -651,15 +652,19 @@ public class StandInCharger {
         return s.toString();
     }
 
-    /** Runs on the device thread; what the app's callbacks throw is printed, as a crash would be. */
     void run(Runnable r) {
-        device.execute(() -> {
+        later(r, 0);
+    }
+
+    /** Runs on the device thread; what the app's callbacks throw is printed, as a crash would be. */
+    void later(Runnable r, long delayMs) {
+        device.schedule(() -> {
             try {
                 r.run();
             } catch (Throwable t) {
                 t.printStackTrace();
             }
-        });
+        }, delayMs, TimeUnit.MILLISECONDS);
     }
 
     static void sleep(long ms) {
