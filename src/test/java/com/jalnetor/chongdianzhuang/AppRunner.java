@@ -14,6 +14,7 @@ import com.jalnetor.chongdianzhuang.standin.StandInCharger;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -23,10 +24,11 @@ import java.util.function.BooleanSupplier;
 public class AppRunner {
     public final Application app = RuntimeEnvironment.getApplication();
     public final StandInCharger charger;
-    public final FirmwareServer server = new FirmwareServer(0);
+    public final FirmwareServer server;
 
     /** Starts the stand-ins; consented says whether the first start's dialogs are behind. */
-    public AppRunner(boolean consented) {
+    public AppRunner(boolean consented) throws IOException {
+        server = new FirmwareServer(0);
         server.start();
         System.setProperty("chongdianzhuang.http.base", server.getBaseUrl());
         System.setProperty("chongdianzhuang.policy.url", server.getPolicyUrl());
