@@ -47,11 +47,16 @@ class ChargerBle {
         shadowOf(adapter).setEnabled(true);
         device = adapter.getRemoteDevice(charger.getAddress());
         shadowOf(device).setName(charger.getName());
+        on();
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0));
+    }
+
+    /** Connections to it come up. */
+    void on() {
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
             Link l = new Link(gatt);
             charger.later(l::connect, CONNECT_MS);
         });
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0));
     }
 
     /** Connections to it no longer come up. */

@@ -193,8 +193,30 @@ public class StandInCharger {
         return wifiMode;
     }
 
+    /** Off the Wi-Fi, as before it has joined one: it answers over BLE only. */
+    public void setWifiMode(boolean wifiMode) {
+        this.wifiMode = wifiMode;
+    }
+
+    /** Out of the phone's Bluetooth range its link drops and no connection comes up; back in range they do. */
+    public void setInRange(boolean inRange) {
+        run(() -> {
+            if (inRange) {
+                ble.on();
+            } else {
+                ble.off();
+                ble.drop();
+            }
+        });
+    }
+
     public boolean isBootloader() {
         return bootloader;
+    }
+
+    /** Stuck in its bootloader, as after a broken-off upgrade: it restarts as "EVSE-IAP-" + code. */
+    public void enterBootloader() {
+        run(() -> reboot(true));
     }
 
     public String getName() {
@@ -658,6 +680,8 @@ public class StandInCharger {
 
     /** Runs on the device thread; what the app's callbacks throw is printed, as a crash would be. */
     void later(Runnable r, long delayMs) {
+        // a stopped charger no longer answers (a later test may close the app's old link to it)
+        if (device.isShutdown()) return;
         device.schedule(() -> {
             try {
                 r.run();

@@ -264,6 +264,10 @@ public class FirmWareUpgradeNoInputBleActivity extends BaseActivity {
 
     private void startIapMod() {
         isIAPModRun = true;
+        // The views are handed over before 73: the charger may reconnect and run IAP within 5 s.
+        App.tvIapContent = tvUpgradeNoInputVersionContent;
+        App.tvUpgradeNoInputDownName = tvUpgradeNoInputDownName;
+        App.pbUpgradeNoInputDown = pbUpgradeNoInputDown;
         App.chongdianzhuangChargingTimeOut = 12;
         mCommonModel.addSwitchIAP();
         new Thread(new Runnable() {
@@ -301,9 +305,6 @@ public class FirmWareUpgradeNoInputBleActivity extends BaseActivity {
                     if(ss.length<=1){
                         return;
                     }
-                    App.tvIapContent = tvUpgradeNoInputVersionContent;
-                    App.tvUpgradeNoInputDownName = tvUpgradeNoInputDownName;
-                    App.pbUpgradeNoInputDown = pbUpgradeNoInputDown;
                     iapAccount = App.APIAPName + ss[1];
                     // This runs at most 10 scans, 1 second apart, and stops as soon as the scan
                     // callback has started a connection.

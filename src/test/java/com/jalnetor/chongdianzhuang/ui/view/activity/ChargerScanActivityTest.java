@@ -1,24 +1,23 @@
 package com.jalnetor.chongdianzhuang.ui.view.activity;
 
+import static com.jalnetor.chongdianzhuang.AppRunner.returnResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.jalnetor.chongdianzhuang.AppRunner;
+import com.jalnetor.chongdianzhuang.R;
 import com.king.zxing.CameraScan;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -26,19 +25,22 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 /**
- * J7: the scan screen decodes the QR code the camera sees (a picture file, through the CameraX
- * stand-in) and returns its text as CameraScan.SCAN_RESULT.
+ * J7: the add screen's scan button opens the scan screen, which decodes the QR code the camera
+ * sees (a picture file, through the CameraX stand-in) and returns its text as
+ * CameraScan.SCAN_RESULT; the add screen takes it as the charger code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerScanActivityTest {
+    AppRunner runner;
 
     @After
-    public void clearPicture() {
+    public void stop() {
         System.clearProperty("chongdianzhuang.camera.image");
+        runner.stop();
     }
 
     @Test
-    public void returnsTheTextOfTheQrCodeInView() throws Exception {
+    public void returnsTheTextOfTheQrCodeInViewToTheAddScreen() throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode("123456789", BarcodeFormat.QR_CODE, 400, 400);
         BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 400; x++) {
@@ -50,18 +52,17 @@ public class ChargerScanActivityTest {
         picture.deleteOnExit();
         ImageIO.write(image, "png", picture);
         System.setProperty("chongdianzhuang.camera.image", picture.getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        runner = new AppRunner(true);
 
-        ChargerScanActivity activity = Robolectric.buildActivity(ChargerScanActivity.class).setup().get();
+        Activity add = ChargerConnectModeActivityTest.openAdd(runner, R.string.layout_mode_wifi);
+        add.findViewById(R.id.btn_scan).performClick();
+        Activity scan = runner.next();
+        assertTrue(scan instanceof ChargerScanActivity);
         // Frames are analysed on the analysis thread; the result comes back on the main looper.
-        long end = System.currentTimeMillis() + 10000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("123456789", shadowOf(activity).getResultIntent().getStringExtra(CameraScan.SCAN_RESULT));
+        assertTrue(runner.waitFor(scan::isFinishing, 10000));
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("123456789", shadowOf(scan).getResultIntent().getStringExtra(CameraScan.SCAN_RESULT));
+        returnResult(add, scan);
+        assertTrue(runner.shows(add, "123456789"));
     }
 }
