@@ -1,9 +1,7 @@
+// Stand-in for androidx.databinding runtime (not served): an Observable that keeps its callbacks
+// in the library's CallbackRegistry and tells them of changed properties.
 package androidx.databinding;
 
-/**
- * Stand-in for androidx.databinding runtime (not served): an Observable that keeps its callbacks
- * in the library's CallbackRegistry and tells them of changed properties.
- */
 public class BaseObservable implements Observable {
     private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =
             new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {

@@ -1,3 +1,5 @@
+// Stand-in for androidx.databinding runtime (not served): turns a layout id and its inflated
+// root into the generated binding. Each module's generated mapper extends it.
 package androidx.databinding;
 
 import android.view.View;
@@ -5,10 +7,6 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for androidx.databinding runtime (not served): turns a layout id and its inflated
- * root into the generated binding. Each module's generated mapper extends it.
- */
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 

@@ -1,3 +1,7 @@
+// Stand-in for the app-level mapper that the data-binding compiler generates into the app (not
+// served, as no compiler runs here): DataBindingUtil starts from it. It hands on to the app's
+// com.jalnetor.chongdianzhuang.DataBinderMapperImpl and to the mappers that one depends on,
+// asking each in turn.
 package androidx.databinding;
 
 import android.view.View;
@@ -5,12 +9,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the app-level mapper that the data-binding compiler generates into the app (not
- * served, as no compiler runs here): DataBindingUtil starts from it. It hands on to the app's
- * com.jalnetor.chongdianzhuang.DataBinderMapperImpl and to the mappers that one depends on,
- * asking each in turn.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 

@@ -1,3 +1,5 @@
+// Stand-in for androidx.databinding runtime (not served): inflates a layout or sets an
+// activity's content and binds it through the app-level DataBinderMapperImpl.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -6,10 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-/**
- * Stand-in for androidx.databinding runtime (not served): inflates a layout or sets an
- * activity's content and binds it through the app-level DataBinderMapperImpl.
- */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 

@@ -1,11 +1,9 @@
+// Stand-in for androidx.databinding runtime (not served): an ArrayList that tells its
+// OnListChangedCallbacks of the ranges that add, set, remove and clear change.
 package androidx.databinding;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for androidx.databinding runtime (not served): an ArrayList that tells its
- * OnListChangedCallbacks of the ranges that add, set, remove and clear change.
- */
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
     private static final int CHANGED = 1, INSERTED = 2, REMOVED = 3;
 

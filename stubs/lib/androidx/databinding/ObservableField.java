@@ -1,9 +1,7 @@
+// Stand-in for androidx.databinding runtime (not served): a value that tells its callbacks
+// (field id 0) when set to another object.
 package androidx.databinding;
 
-/**
- * Stand-in for androidx.databinding runtime (not served): a value that tells its callbacks
- * (field id 0) when set to another object.
- */
 public class ObservableField<T> extends BaseObservable {
     private T mValue;
 

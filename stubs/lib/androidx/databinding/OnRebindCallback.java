@@ -1,10 +1,8 @@
+// Stand-in for androidx.databinding runtime (not served): asked before a binding executes its
+// pending bindings; a false from onPreBind cancels that pass and calls onCanceled, and the
+// binding keeps its pending changes.
 package androidx.databinding;
 
-/**
- * Stand-in for androidx.databinding runtime (not served): asked before a binding executes its
- * pending bindings; a false from onPreBind cancels that pass and calls onCanceled, and the
- * binding keeps its pending changes.
- */
 public abstract class OnRebindCallback<T extends ViewDataBinding> {
     public boolean onPreBind(T binding) {
         return true;

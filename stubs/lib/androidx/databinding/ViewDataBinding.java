@@ -1,3 +1,7 @@
+// Stand-in for androidx.databinding runtime (not served): the base of the generated bindings.
+// mapBindings finds a layout's views by their binding tags and ids; the observables that
+// executeBindings registers call onFieldChange when they change, and a changed binding executes
+// again on the main looper (once its lifecycle owner, if it has one, is started).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -15,12 +19,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for androidx.databinding runtime (not served): the base of the generated bindings.
- * mapBindings finds a layout's views by their binding tags and ids; the observables that
- * executeBindings registers call onFieldChange when they change, and a changed binding executes
- * again on the main looper (once its lifecycle owner, if it has one, is started).
- */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 

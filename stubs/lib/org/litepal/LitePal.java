@@ -11,7 +11,7 @@ import java.util.List;
 
 public class LitePal {
     /** Database file; the app ships no litepal.xml, so the name is fixed here. */
-    public static final String DB_NAME = "litepal.db";
+    private static final String DB_NAME = "litepal.db";
 
     private static SQLiteDatabase database;
     private static Context databaseContext;

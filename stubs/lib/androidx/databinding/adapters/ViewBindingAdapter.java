@@ -1,12 +1,10 @@
+// Stand-in for androidx.databinding adapters (not served): android:background for the generated
+// bindings.
 package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-/**
- * Stand-in for androidx.databinding adapters (not served): android:background for the generated
- * bindings.
- */
 public class ViewBindingAdapter {
     public static void setBackground(View view, Drawable drawable) {
         view.setBackground(drawable);

@@ -3,22 +3,36 @@ package com.jalnetor.chongdianzhuang;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.jalnetor.chongdianzhuang.config.CommonConfig;
+import com.jalnetor.chongdianzhuang.config.PileConfig;
 import com.jalnetor.chongdianzhuang.manage.ActivityManage;
 import com.jalnetor.chongdianzhuang.standin.AppStart;
 import com.jalnetor.chongdianzhuang.standin.FirmwareServer;
 import com.jalnetor.chongdianzhuang.standin.StandInCharger;
+import com.jalnetor.chongdianzhuang.ui.view.activity.MainActivity;
+import com.jalnetor.chongdianzhuang.utils.SQLiteUtils;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,6 +64,31 @@ public class AppRunner {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         screens.add(screen);
         return screen.get();
+    }
+
+    /** Stores a charger the way binding it does (ChargerConnectSuccessVM.save), and its home Wi-Fi unless null. */
+    public static void save(String code, String wifi) {
+        PileConfig.CODE = code;
+        PileConfig.BT_NAME = "EVSE-" + code;
+        PileConfig.PASSWORD = PileConfig.DEFAULT_PASSWORD;
+        PileConfig.REMARK = "";
+        SQLiteUtils.add();
+        if (wifi != null) SQLiteUtils.updateWifi(PileConfig.BT_NAME, wifi, "secret");
+    }
+
+    /** The main list after consent, with the stand-in charger saved. */
+    public MainActivity startWithTheChargerSaved() {
+        save(AppStart.CHARGER_CODE, null);
+        return launch(MainActivity.class, null);
+    }
+
+    /** Puts the phone on the Wi-Fi network of that name. */
+    public static WifiManager phoneOnWifi(String ssid) {
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        WifiInfo phone = ShadowWifiInfo.newInstance();
+        shadowOf(phone).setSSID(ssid);
+        shadowOf(wifi).setConnectionInfo(phone);
+        return wifi;
     }
 
     /** Opens the screen that the app last asked Android to start, or returns null. */
@@ -90,7 +129,12 @@ public class AppRunner {
 
     /** Whether the screen comes to show the text (bindings apply on the main looper). */
     public boolean shows(Activity activity, String text) {
-        return waitFor(() -> find(activity.getWindow().getDecorView(), text) != null, 3000);
+        return waitFor(() -> find(activity.getWindow().getDecorView(), text) != null, 5000);
+    }
+
+    /** Whether the app comes to toast the text (replies arrive on the main looper). */
+    public boolean toasted(String text) {
+        return waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 6000);
     }
 
     /** Waits for the app to start a screen, and opens it. */
@@ -105,6 +149,25 @@ public class AppRunner {
         ((EditText) edit.findViewById(R.id.et_content)).setText(text);
         edit.findViewById(R.id.iv_function).performClick();
         returnResult(caller, edit);
+    }
+
+    /** Taps "confirm" on the dialog shown last. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Assert.assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_confirm).performClick();
+    }
+
+    /** The wheel at the index (a time picker's minutes are at 2) of the picker dialog shown last. */
+    public static NumberPicker wheel(int index) {
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        return (NumberPicker) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(index);
+    }
+
+    /** Takes what the picker dialog shown last is set to, and lets the screen show it. */
+    public void confirmPicker() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> false, 100);
     }
 
     /** Hands the result of the finished screen to the screen that started it for a result. */

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the firmware server the app reaches over HTTP (network/http/pile/ChargePileNetWork):
+ * answers pile/getversion and pile/downloadbinall from the firmware files in stubs/firmware
+ * (layout in each file's header: "EVFW", software major, minor, hardware version, 20-byte model),
+ * and serves the privacy-policy page. Listens on 127.0.0.1; point the settings
+ * chongdianzhuang.http.base at getBaseUrl() and chongdianzhuang.policy.url at getPolicyUrl().
+ */
 package com.jalnetor.chongdianzhuang.standin;
 
 import com.google.gson.Gson;
@@ -11,17 +18,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the firmware server the app reaches over HTTP (network/http/pile/ChargePileNetWork):
- * answers pile/getversion and pile/downloadbinall from the firmware files in stubs/firmware
- * (layout in each file's header: "EVFW", software major, minor, hardware version, 20-byte model),
- * and serves the privacy-policy page. Listens on 127.0.0.1; point the settings
- * chongdianzhuang.http.base at getBaseUrl() and chongdianzhuang.policy.url at getPolicyUrl().
- */
 public class FirmwareServer {
 
     private static final File FIRMWARE_DIR = new File("stubs/firmware");
@@ -72,15 +73,12 @@ public class FirmwareServer {
     private String downloadBinAll(Map<String, String> form) throws IOException {
         byte[] bin = find(form.get("pileversion"), form.get("hardwareversion"));
         if (bin == null) return envelope(404, "no firmware for this charger", null);
-        StringBuilder hex = new StringBuilder();
-        int padded = (bin.length / FLASH_DATA_SIZE + 1) * FLASH_DATA_SIZE;
-        for (int i = 0; i < padded; i++) {
-            hex.append(String.format("%02x", i < bin.length ? bin[i] & 0xff : 0xff));
-        }
+        byte[] padded = Arrays.copyOf(bin, (bin.length / FLASH_DATA_SIZE + 1) * FLASH_DATA_SIZE);
+        Arrays.fill(padded, bin.length, padded.length, (byte) 0xff);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("total", bin.length);
         data.put("softwareversion", version(bin));
-        data.put("bindata", hex.toString());
+        data.put("bindata", StandInCharger.hex(padded));
         return envelope(200, "ok", data);
     }
 
@@ -90,7 +88,7 @@ public class FirmwareServer {
         if (files == null || model == null || hardwareVersion == null) return null;
         for (File file : files) {
             byte[] bin = Files.readAllBytes(file.toPath());
-            if (bin.length < 27 || !new String(bin, 0, 4, StandardCharsets.US_ASCII).equals("EVFW")) continue;
+            if (bin.length < 27 || !new String(bin, 0, 4, StandardCharsets.US_ASCII).equals(StandInCharger.FIRMWARE)) continue;
             if (model(bin).equals(model.trim()) && String.valueOf(bin[6] & 0xff).equals(hardwareVersion.trim())) {
                 return bin;
             }

@@ -36,6 +36,7 @@ public class StandInCharger {
     /** Firmware images start with this magic, then sw major, sw minor, hw version, 20 B model. */
     static final String FIRMWARE = "EVFW";
     static final int VOLTAGE = 230;
+    static final int TEMPERATURE = 25;
     static final long REBOOT_MS = 1000;
 
     final String code;
@@ -114,9 +115,8 @@ public class StandInCharger {
     }
 
     /** 0 = single-phase frame layout (default), 1 = three-phase. */
-    public StandInCharger setModelCode(int modelCode) {
+    public void setModelCode(int modelCode) {
         this.modelCode = modelCode;
-        return this;
     }
 
     /** Joins the network: answers UDP on every local address at port, its 03 reply names 127.0.0.1. */
@@ -163,12 +163,6 @@ public class StandInCharger {
         return charging;
     }
 
-    /** The 70 state byte: 0 fault, 1 unplugged, 2 standby, 6 charging. */
-    public synchronized int getState() {
-        update();
-        return state();
-    }
-
     public synchronized int getMaxCurrent() {
         return maxCurrent;
     }
@@ -208,10 +202,6 @@ public class StandInCharger {
                 ble.drop();
             }
         });
-    }
-
-    public boolean isBootloader() {
-        return bootloader;
     }
 
     /** Stuck in its bootloader, as after a broken-off upgrade: it restarts as "EVSE-IAP-" + code. */
@@ -364,7 +354,7 @@ public class StandInCharger {
         } else {
             d.w(current).w(VOLTAGE);
         }
-        d.w(charging ? power() / 100 : 0).w(session()).b(25 + 100, state(), timed).b(timedStart).b(timedEnd);
+        d.w(charging ? power() / 100 : 0).w(session()).b(TEMPERATURE + 100, state(), timed).b(timedStart).b(timedEnd);
         if (level() >= 106) d.b(maxCurrent, stopDegrees, week != 0 ? 1 : 0);
         if (level() >= 108) d.b(capped() ? 1 : 0);
         if (level() >= 110) d.b(extremeMode);
@@ -411,6 +401,7 @@ public class StandInCharger {
 
     // ---- charging ----------------------------------------------------------------------------
 
+    /** The 70 state byte: 0 fault, 1 unplugged, 2 standby, 6 charging. */
     int state() {
         for (int f : faults) if (f != 0) return 0;
         return !plugged ? 1 : charging ? 6 : 2;

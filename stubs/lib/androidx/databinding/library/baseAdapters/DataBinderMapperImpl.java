@@ -1,3 +1,5 @@
+// Stand-in for the mapper generated into the data-binding adapters library (not served). That
+// library has no layouts and only the variable id 0 (_all).
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -6,10 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for the mapper generated into the data-binding adapters library (not served). That
- * library has no layouts and only the variable id 0 (_all).
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {

@@ -90,6 +90,10 @@ public class ChargerItemBean {
         return pileModel;
     }
 
+    public void setPileModel(int pileModel) {
+        this.pileModel = pileModel;
+    }
+
     public String getPileVersion() {
         return pileVersion;
     }

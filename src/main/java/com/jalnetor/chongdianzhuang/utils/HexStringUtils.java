@@ -1,6 +1,5 @@
 package com.jalnetor.chongdianzhuang.utils;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +15,7 @@ public class HexStringUtils {
     public static String bytesToHexString(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) {
-            sb.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+            sb.append(CommandUtils.getDigit(CommandUtils.toHex(b & 0xFF), 2));
         }
         return sb.toString();
     }
@@ -27,7 +26,7 @@ public class HexStringUtils {
     public static byte[] hexToByteArray(String hex) {
         byte[] bytes = new byte[hex.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+            bytes[i] = (byte) CommandUtils.hexTOTen(hex, i * 2, i * 2 + 2);
         }
         return bytes;
     }
@@ -37,7 +36,7 @@ public class HexStringUtils {
      * trim() to drop.
      */
     public static String hexStringToString(String hex) {
-        return new String(hexToByteArray(hex), StandardCharsets.UTF_8);
+        return CommandUtils.hexToString(hex);
     }
 
     public static List<Byte> byteConnvertList(byte[] bytes) {

@@ -728,6 +728,7 @@ public class InterfaceUtils {
             // A stored Wi-Fi name selects connect mode 1; otherwise mode 3 is used. This matches
             // getConnectType, where 1 shows the Wi-Fi icon.
             bean.setConnectMode(TextUtils.isEmpty(info.wifiName) ? 3 : 1);
+            bean.setPileModel(info.pileModel);
             bean.setPileVersion(info.pileVersion);
             bean.setHardwareVersion(info.hardwareVersion);
             bean.setSoftwareVersion(info.softwareVersion);

@@ -23,8 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J33: firmware repair of a charger stuck in its bootloader, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +45,7 @@ public class FirmWareRepairBleActivityTest {
         AppRunner.tap(main, main.getString(R.string.layout_firmware_repair));
         FirmWareRepairBleActivity repair = (FirmWareRepairBleActivity) runner.next();
         repair.findViewById(R.id.rly_upgrade_repair_down).performClick();
-        assertTrue(runner.waitFor(() -> repair.getString(R.string.please_scan_code).equals(ShadowToast.getTextOfLatestToast()), 2000));
+        assertTrue(runner.toasted(repair.getString(R.string.please_scan_code)));
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes taps again once the looper has run
 
         // A scanned code with no charger in its bootloader nearby: the error page after 3 s.
@@ -63,9 +61,9 @@ public class FirmWareRepairBleActivityTest {
         assertTrue(runner.waitFor(() -> "EVSE-IAP-123456789".equals(charger.getName()), 5000));
         repair.findViewById(R.id.btn_bluetooth).performClick();
         Activity search = runner.next();
-        assertTrue(runner.waitFor(() -> AppRunner.find(search.getWindow().getDecorView(), "123456789") != null, 5000));
+        assertTrue(runner.shows(search, "123456789"));
         AppRunner.tap(search, "123456789");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        AppRunner.confirm();
         AppRunner.returnResult(repair, search);
         repair.findViewById(R.id.rly_upgrade_repair_down).performClick();
 

@@ -3,8 +3,10 @@ package com.jalnetor.chongdianzhuang.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothManager;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -13,9 +15,6 @@ import com.jalnetor.chongdianzhuang.App;
 import com.jalnetor.chongdianzhuang.AppRunner;
 import com.jalnetor.chongdianzhuang.R;
 import com.jalnetor.chongdianzhuang.config.PileConfig;
-import com.jalnetor.chongdianzhuang.standin.AppStart;
-import com.jalnetor.chongdianzhuang.ui.view.activity.MainActivity;
-import com.jalnetor.chongdianzhuang.utils.SQLiteUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,19 +39,11 @@ public class FirmWareUpgradeNoInputBleActivityTest {
 
     @Test
     public void upgradesTheConnectedChargerToTheServedFirmware() {
-        PileConfig.CODE = AppStart.CHARGER_CODE;
-        PileConfig.BT_NAME = "EVSE-" + PileConfig.CODE;
-        PileConfig.PASSWORD = PileConfig.DEFAULT_PASSWORD;
-        SQLiteUtils.add();
-        MainActivity main = runner.launch(MainActivity.class, null);
-        // Out of Bluetooth range, the app reaches the charger over Wi-Fi; IAP then finds it over BLE.
-        runner.charger.setInRange(false);
-        AppRunner.tap(main, main.getString(R.string.item_pile_name, AppStart.CHARGER_CODE));
-        Activity[] live = new Activity[1];
-        assertTrue(runner.waitFor(() -> (live[0] = runner.next()) != null, 15000));
+        // With the phone's Bluetooth off, the app reaches the charger over Wi-Fi; IAP then finds it over BLE.
+        LiveDataActivity live = LiveDataActivityTest.open(runner, true);
         assertEquals(1, PileConfig.CONNECT_MODE);
-        runner.charger.setInRange(true);
-        live[0].findViewById(R.id.rly_live_data_setting).performClick();
+        shadowOf(runner.app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        live.findViewById(R.id.rly_live_data_setting).performClick();
         Activity setting = runner.next();
         AppRunner.tap(setting, setting.getString(R.string.setting_firmware_upgrade));
         Activity upgrade = runner.next();
@@ -68,6 +59,6 @@ public class FirmWareUpgradeNoInputBleActivityTest {
         assertFalse(App.chongdianzhuangIAPModeSuccess);
         // Done: the button closes the upgrade, settings and live data screens.
         button.performClick();
-        assertTrue(upgrade.isFinishing() && setting.isFinishing() && live[0].isFinishing());
+        assertTrue(upgrade.isFinishing() && setting.isFinishing() && live.isFinishing());
     }
 }

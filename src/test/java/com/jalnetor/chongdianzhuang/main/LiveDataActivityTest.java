@@ -9,7 +9,6 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalnetor.chongdianzhuang.AppRunner;
@@ -18,8 +17,6 @@ import com.jalnetor.chongdianzhuang.config.PileConfig;
 import com.jalnetor.chongdianzhuang.manage.CommandManage;
 import com.jalnetor.chongdianzhuang.standin.AppStart;
 import com.jalnetor.chongdianzhuang.ui.view.activity.MainActivity;
-import com.jalnetor.chongdianzhuang.utils.SQLiteUtils;
-import com.jalnetor.chongdianzhuang.widget.custom.ChargerItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J16: the live screen of a saved charger, reached from the main list, over BLE and over Wi-Fi. */
+/** J16: the live screen of a saved charger, reached from the main list, over BLE and over Wi-Fi (J12's Wi-Fi leg). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDataActivityTest {
     AppRunner runner;
@@ -51,26 +48,13 @@ public class LiveDataActivityTest {
      */
     public static LiveDataActivity open(AppRunner runner, boolean overWifi) {
         runner.charger.setWifiMode(overWifi);
-        PileConfig.CODE = AppStart.CHARGER_CODE;
-        PileConfig.BT_NAME = "EVSE-" + PileConfig.CODE;
-        PileConfig.PASSWORD = PileConfig.DEFAULT_PASSWORD;
-        SQLiteUtils.add();
-        MainActivity main = runner.launch(MainActivity.class, new Intent());
+        MainActivity main = runner.startWithTheChargerSaved();
         shadowOf(runner.app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(!overWifi);
-        find(main.getWindow().getDecorView(), ChargerItem.class).performClick();
+        AppRunner.tap(main, main.getString(R.string.item_pile_name, AppStart.CHARGER_CODE));
         LiveDataActivity live = (LiveDataActivity) runner.awaitNext(15000);
         // the 71 reply closes the wait dialog and queues 76; the queue is back to the 70 once 76 is answered
         assertTrue(runner.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && CommandManage.getInstance().size() == 1, 12000));
         return live;
-    }
-
-    public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     public static String text(LiveDataActivity live, int id) {
@@ -101,7 +85,9 @@ public class LiveDataActivityTest {
         runner.charger.setModelCode(1);
         LiveDataActivity live = open(runner, true);
 
+        // with the phone's Bluetooth off, the Wi-Fi probe alone connects (J12)
         assertEquals(1, PileConfig.CONNECT_MODE);
+        assertEquals("127.0.0.1", PileConfig.IP_ADDRESS);
         assertEquals(View.VISIBLE, live.findViewById(R.id.ll_bcp_bt2s_l).getVisibility());
         assertEquals(live.getString(R.string.voltage_format, 230), text(live, R.id.tv_voltage_c));
         assertEquals("", text(live, R.id.tv_live_data_title));

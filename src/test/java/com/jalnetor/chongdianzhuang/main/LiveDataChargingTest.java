@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J17 start / stop charging (06) and J18 stop after N kWh (74), on the live screen over BLE. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,26 +45,22 @@ public class LiveDataChargingTest {
         activity.findViewById(id).performClick();
     }
 
-    boolean toasted(int id) {
-        return runner.waitFor(() -> runner.app.getString(id).equals(ShadowToast.getTextOfLatestToast()), 6000);
-    }
-
     @Test
     public void startsChargingRefusesTheEnergyLimitThenStops() {
         LiveDataActivity live = open(runner, false);
 
         tap(live, R.id.rly_live_data_charging);
-        assertTrue(toasted(R.string.toast_charge_start_success));
+        assertTrue(runner.toasted(live.getString(R.string.toast_charge_start_success)));
         assertTrue(runner.charger.isCharging());
         assertTrue(runner.waitFor(() -> text(live, R.id.tv_live_data_charge_status).equals(live.getString(R.string.be_charging)), 6000));
         assertEquals(live.getString(R.string.btn_charge_stop), text(live, R.id.tv_live_data_charging));
         // the energy limit is not set while charging
         tap(live, R.id.cs_max_degree);
-        assertTrue(toasted(R.string.toast_charge_no_configured));
+        assertTrue(runner.toasted(live.getString(R.string.toast_charge_no_configured)));
         assertNull(shadowOf(runner.app).getNextStartedActivity());
 
         tap(live, R.id.rly_live_data_charging);
-        assertTrue(toasted(R.string.toast_charge_stop_success));
+        assertTrue(runner.toasted(live.getString(R.string.toast_charge_stop_success)));
         assertFalse(runner.charger.isCharging());
         // the wait dialog closes once the queue is back to the repeating 70
         assertTrue(runner.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 6000));
@@ -79,7 +74,7 @@ public class LiveDataChargingTest {
         assertEquals(4, shadowOf(runner.app).peekNextStartedActivity().getIntExtra("type", 0));
         runner.edit(live, "5");
 
-        assertTrue(toasted(R.string.toast_set_success));
+        assertTrue(runner.toasted(live.getString(R.string.toast_set_success)));
         // the charger keeps it: the next 70 reports it
         assertTrue(runner.waitFor(() -> ChargePileBean.ChargeData.stopDegrees == 5, 6000));
         TextView limit = live.findViewById(R.id.cs_max_degree).findViewById(R.id.tv_left_content);

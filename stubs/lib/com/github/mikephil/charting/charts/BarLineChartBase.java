@@ -184,7 +184,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             }
             if (selectionListener != null) {
                 if (selected != null) {
-                    selectionListener.onValueSelected(selected, new Highlight(selected.getX(), selected.getY()));
+                    selectionListener.onValueSelected(selected, new Highlight());
                 } else {
                     selectionListener.onNothingSelected();
                 }

@@ -1,26 +1,20 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), not served: a renderer, so a plain
-// stand-in. A labelled series of entries drawn in one colour.
+// stand-in. A series of entries drawn in one colour; its label is not drawn.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     private final List<T> values;
-    private final String label;
     private int color = 0xFF8CEAFF;
     private boolean drawValues = true;
 
     protected DataSet(List<T> values, String label) {
         this.values = values;
-        this.label = label;
     }
 
     public List<T> getValues() {
         return values;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setColor(int color) {

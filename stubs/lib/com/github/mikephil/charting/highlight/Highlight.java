@@ -1,21 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), not served: a renderer, so a plain
-// stand-in. The entry a tap selected.
+// stand-in. The selection a tap made; the app reads the selected entry instead.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x;
-    private final float y;
-
-    public Highlight(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
 }

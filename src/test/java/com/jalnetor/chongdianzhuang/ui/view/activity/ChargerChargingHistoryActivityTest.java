@@ -3,13 +3,9 @@ package com.jalnetor.chongdianzhuang.ui.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import com.jalnetor.chongdianzhuang.AppRunner;
 import com.jalnetor.chongdianzhuang.R;
@@ -17,7 +13,6 @@ import com.jalnetor.chongdianzhuang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -59,10 +54,8 @@ public class ChargerChargingHistoryActivityTest {
 
             // last month's days (7a), from its last day back
             history.findViewById(R.id.iv_search).performClick();
-            AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-            ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
-            ((NumberPicker) wheels.getChildAt(0)).setValue(1);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppRunner.wheel(0).setValue(1);
+            runner.confirmPicker();
             int index = lastMonth.lengthOfMonth() - 3;
             assertTrue(runner.waitFor(() -> chart.getLayoutParams().width == lastMonth.lengthOfMonth() * 100, 10000));
             tap(runner, chart, index);

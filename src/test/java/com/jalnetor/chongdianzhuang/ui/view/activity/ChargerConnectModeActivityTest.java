@@ -1,5 +1,6 @@
 package com.jalnetor.chongdianzhuang.ui.view.activity;
 
+import static com.jalnetor.chongdianzhuang.AppRunner.confirm;
 import static com.jalnetor.chongdianzhuang.AppRunner.find;
 import static com.jalnetor.chongdianzhuang.AppRunner.returnResult;
 import static com.jalnetor.chongdianzhuang.AppRunner.tap;
@@ -189,9 +190,5 @@ public class ChargerConnectModeActivityTest {
     static Dialog prompt() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_confirm) != null ? dialog : null;
-    }
-
-    static void confirm() {
-        prompt().findViewById(R.id.btn_confirm).performClick();
     }
 }

@@ -1,13 +1,10 @@
 package com.jalnetor.chongdianzhuang.ui.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalnetor.chongdianzhuang.AppRunner;
@@ -41,11 +38,6 @@ public class ChargerDLBActivityTest {
         runner.stop();
     }
 
-    static void type(EditActivity edit, String text) {
-        ((EditText) edit.findViewById(R.id.ie_content).findViewById(R.id.et_content)).setText(text);
-        edit.findViewById(R.id.iv_function).performClick();
-    }
-
     @Test
     public void setsSolarBalancingWithNightModeAndHybridAmps() {
         ChargerSettingActivity settings = ChargerRoute.openSettings(runner, false);
@@ -55,9 +47,7 @@ public class ChargerDLBActivityTest {
         runner.waitFor(() -> false, 50);
         dlb.findViewById(R.id.si_dle_night_mode).performClick();
         dlb.findViewById(R.id.dlb_item_hybrid_mode).performClick();
-        EditActivity edit = (EditActivity) runner.next();
-        type(edit, "20");
-        AppRunner.returnResult(dlb, edit);
+        runner.edit(dlb, "20");
         runner.waitFor(() -> false, 50);
         assertEquals("Solar (PV) mode (20 A)", ((SettingItem) dlb.findViewById(R.id.si_dlb_mode)).getTitle());
 
@@ -68,16 +58,16 @@ public class ChargerDLBActivityTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         dlb.findViewById(R.id.iv_function).performClick();
-        assertTrue(runner.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()), 6000));
+        assertTrue(runner.toasted("Saved"));
         SettingItem item = settings.findViewById(R.id.si_dlb);
         assertTrue(runner.waitFor(() -> "On".equals(item.getState()), 6000));
         assertEquals(20, ChargePileBean.ControlEnable.DLBMaxCurrent);
         assertEquals(1, ChargePileBean.ControlEnable.nightMode);
     }
 
-    /** Extreme and night mode need 1.10; the hybrid current is 1-98 A. */
+    /** Extreme and night mode need 1.10 (the hybrid current's range: EditActivityTest). */
     @Test
-    public void gatesModesByVersionAndChecksTheHybridAmps() {
+    public void gatesExtremeAndNightModesByVersion() {
         // a 1.08 charger in solar balancing, balancing on
         CommandUtil.getInstance().setOnReceivedListener(null);
         CommandUtil.getInstance().setMessage("55aa00011871" + "010101015500200100" + "0000000000" + "000001" + "00").received();
@@ -86,13 +76,5 @@ public class ChargerDLBActivityTest {
         dlb.findViewById(R.id.si_dle_night_mode).performClick();
         assertEquals("This function is not turned on", ShadowToast.getTextOfLatestToast());
         assertEquals(night, dlb.mViewModel.isOpenNight.get());
-
-        EditActivity edit = runner.launch(EditActivity.class, new Intent().putExtra("type", 5));
-        for (String amps : new String[]{"0", "99"}) {
-            type(edit, amps);
-            runner.waitFor(() -> false, 50);
-            assertEquals("Out of range: Current, 1 to 98 A", ShadowToast.getTextOfLatestToast());
-        }
-        assertFalse(edit.isFinishing());
     }
 }

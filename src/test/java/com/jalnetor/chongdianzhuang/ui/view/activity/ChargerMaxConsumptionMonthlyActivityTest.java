@@ -47,14 +47,14 @@ public class ChargerMaxConsumptionMonthlyActivityTest {
         ChargerMaxConsumptionMonthlyActivity screen = (ChargerMaxConsumptionMonthlyActivity) runner.next();
         AppRunner.tap(screen, "Monthly limit");
         save(screen, "200");
-        assertTrue(runner.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()), 6000));
+        assertTrue(runner.toasted("Saved"));
         SettingItem item = settings.findViewById(R.id.si_max_consumption_monthly);
         assertTrue(runner.waitFor(() -> "200 kWh".equals(item.getState()), 6000));
 
         ShadowToast.reset();
         AppRunner.tap(screen, "Monthly limit");
         save(screen, "");
-        assertTrue(runner.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()), 6000));
+        assertTrue(runner.toasted("Saved"));
         assertTrue(runner.waitFor(() -> "Off".equals(item.getState()), 6000));
         assertEquals(0, ChargePileBean.ControlEnable.totalMonthlyCharge);
     }

@@ -64,7 +64,7 @@ public class ChargerPasswordChangeActivityTest {
         ChargerSettingActivity settings = ChargerRoute.openSettings(runner, true);
         ChargerPasswordChangeActivity screen = open(settings);
         save(screen, "123456", "654321", "654321");
-        assertTrue(runner.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()), 6000));
+        assertTrue(runner.toasted("Saved"));
         assertTrue(screen.isFinishing() && settings.isFinishing());
         assertEquals("654321", runner.charger.getPassword());
         assertEquals("654321", stored()[0]);
@@ -75,7 +75,7 @@ public class ChargerPasswordChangeActivityTest {
         screen = open((ChargerSettingActivity) runner.next());
         ShadowToast.reset();
         screen.findViewById(R.id.btn_reset_password).performClick();
-        assertTrue(runner.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()), 6000));
+        assertTrue(runner.toasted("Saved"));
         assertEquals("123456", runner.charger.getPassword());
         assertEquals("123456", stored()[0]);
         assertEquals("123456", stored()[1]);

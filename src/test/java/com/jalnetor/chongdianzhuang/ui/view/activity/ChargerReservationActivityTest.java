@@ -3,10 +3,6 @@ package com.jalnetor.chongdianzhuang.ui.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import com.jalnetor.chongdianzhuang.AppRunner;
 import com.jalnetor.chongdianzhuang.R;
@@ -16,8 +12,6 @@ import com.jalnetor.chongdianzhuang.widget.custom.SettingItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J26: a weekly reservation, set on its screen and read back from the charger's next 71 reply. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +33,7 @@ public class ChargerReservationActivityTest {
             assertEquals("22:30", ((android.widget.TextView) screen.findViewById(R.id.tv_start_time)).getText().toString());
             assertTrue(screen.findViewById(R.id.btn_week_friday).isSelected());
             screen.findViewById(R.id.iv_function).performClick();
-            assertTrue(runner.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()), 6000));
+            assertTrue(runner.toasted("Saved"));
             // Monday is bit 1, Friday bit 5
             assertTrue(runner.waitFor(() -> ChargePileBean.ControlEnable.reservation == 0x22, 6000));
             assertEquals(22, ChargePileBean.ControlEnable.startHour);
@@ -53,11 +47,8 @@ public class ChargerReservationActivityTest {
 
     static void pickTime(AppRunner runner, ChargerReservationActivity screen, int id, int hour, int minute) {
         screen.findViewById(id).performClick();
-        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
-        ((NumberPicker) wheels.getChildAt(0)).setValue(hour);
-        ((NumberPicker) wheels.getChildAt(2)).setValue(minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        runner.waitFor(() -> false, 50);
+        AppRunner.wheel(0).setValue(hour);
+        AppRunner.wheel(2).setValue(minute);
+        runner.confirmPicker();
     }
 }

@@ -9,7 +9,6 @@ import com.jalnetor.chongdianzhuang.config.PileConfig;
 import com.jalnetor.chongdianzhuang.network.wifi.UDPUtils;
 import com.jalnetor.chongdianzhuang.standin.AppStart;
 import com.jalnetor.chongdianzhuang.ui.model.CommandUtil;
-import com.jalnetor.chongdianzhuang.utils.SQLiteUtils;
 
 /**
  * The way to the settings of a saved charger: the main screen, the app's own connect code (the 03 address
@@ -19,10 +18,7 @@ import com.jalnetor.chongdianzhuang.utils.SQLiteUtils;
 class ChargerRoute {
     static ChargerSettingActivity openSettings(AppRunner runner, boolean overWifi) {
         MainActivity main = runner.launch(MainActivity.class, null);
-        PileConfig.CODE = AppStart.CHARGER_CODE;
-        PileConfig.BT_NAME = "EVSE-" + PileConfig.CODE;
-        PileConfig.PASSWORD = PileConfig.DEFAULT_PASSWORD;
-        SQLiteUtils.add();
+        AppRunner.save(AppStart.CHARGER_CODE, null);
         if (overWifi) {
             new UDPUtils().send(CommandUtil.getInstance().getPileIP(), PileConfig.DEFAULT_IP_ADDRESS, PileConfig.PORT);
             runner.waitFor(() -> ChargerConfig.CONNECT_MODE == 1, 5000);

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import com.jalnetor.chongdianzhuang.AppRunner;
 import com.jalnetor.chongdianzhuang.R;
@@ -25,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,12 +72,12 @@ public class ChargerSettingActivityTest {
         assertEquals("Enter the 6-digit password", ShadowToast.getTextOfLatestToast());
         assertTrue(password.isShowing());
         type(password, "654321");
-        assertTrue(runner.waitFor(() -> "Saving failed: wrong charger password".equals(ShadowToast.getTextOfLatestToast()), 6000));
+        assertTrue(runner.toasted("Saving failed: wrong charger password"));
         assertEquals(32, runner.charger.getMaxCurrent());
 
         pickCurrent(settings, 16);
         type(ShadowDialog.getLatestDialog(), "");
-        assertTrue(runner.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()), 6000));
+        assertTrue(runner.toasted("Saved"));
         assertEquals(16, runner.charger.getMaxCurrent());
         // the next 71 reply reads it back
         assertTrue(runner.waitFor(() -> ChargePileBean.ControlEnable.maxCurrent == 16, 6000));
@@ -126,7 +121,7 @@ public class ChargerSettingActivityTest {
         // a 16 A model picks 6-16 A
         PileConfig.PILE_VERSION = "BCP-A2N-L-16A";
         AppRunner.tap(settings, "Maximum current");
-        assertEquals(10, wheel().getMaxValue());
+        assertEquals(10, AppRunner.wheel(0).getMaxValue());
         PileConfig.PILE_VERSION = "";
     }
 
@@ -135,16 +130,10 @@ public class ChargerSettingActivityTest {
         runner.waitFor(() -> false, 50);
     }
 
-    static NumberPicker wheel() {
-        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        return (NumberPicker) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
-    }
-
     void pickCurrent(ChargerSettingActivity settings, int amps) {
         AppRunner.tap(settings, "Maximum current");
-        wheel().setValue(amps - 6);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        runner.waitFor(() -> false, 100);
+        AppRunner.wheel(0).setValue(amps - 6);
+        runner.confirmPicker();
     }
 
     static void type(Dialog dialog, String text) {

@@ -40,7 +40,7 @@ public class ChargerSettingSwitchTest {
         settings.findViewById(id).performClick();
         runner.waitFor(() -> false, 50);
         assertEquals(on, ((SettingItem) settings.findViewById(id)).isSelect());
-        assertTrue(runner.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()), 6000));
+        assertTrue(runner.toasted("Saved"));
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J30: a charger on the home Wi-Fi goes back to Bluetooth; Wi-Fi asks before the Wi-Fi list opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +33,13 @@ public class ChargerSwitchModeActivityTest {
 
             // dialog 9, then the Wi-Fi list
             AppRunner.tap(mode, mode.getString(R.string.layout_mode_wifi));
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+            AppRunner.confirm();
             assertEquals(ChargerWifiActivity.class.getName(), shadowOf(runner.app).getNextStartedActivity().getComponent().getClassName());
             shadowOf(Looper.getMainLooper()).idle();
 
             // dialog 8, then 72 over Wi-Fi: the charger leaves the Wi-Fi and the app forgets it
             AppRunner.tap(mode, mode.getString(R.string.layout_mode_bluetooth));
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+            AppRunner.confirm();
             assertTrue(runner.waitFor(mode::isFinishing, 8000));
 
             assertFalse(runner.charger.isWifiMode());

@@ -2,13 +2,8 @@ package com.jalnetor.chongdianzhuang.ui.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.jalnetor.chongdianzhuang.AppRunner;
@@ -22,8 +17,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -38,15 +31,12 @@ public class ChargerTimerActivityTest {
     }
 
     /** Switches the row on and picks hour:30 on the picker its time opens. */
-    static void pick(TimerSetting row, int hour) {
+    void pick(TimerSetting row, int hour) {
         row.findViewById(R.id.rl_enable).performClick();
         row.findViewById(R.id.tv_time).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        NumberPicker hours = LiveDataActivityTest.find(picker.getWindow().getDecorView(), NumberPicker.class);
-        hours.setValue(hour);
-        ((NumberPicker) ((ViewGroup) hours.getParent()).getChildAt(2)).setValue(30);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRunner.wheel(0).setValue(hour);
+        AppRunner.wheel(2).setValue(30);
+        runner.confirmPicker();
     }
 
     @Test
@@ -64,7 +54,7 @@ public class ChargerTimerActivityTest {
         pick((TimerSetting) rows.getChildAt(2), end);
         timer.findViewById(R.id.iv_function).performClick();
 
-        assertTrue(runner.waitFor(() -> timer.getString(R.string.toast_set_success).equals(ShadowToast.getTextOfLatestToast()), 6000));
+        assertTrue(runner.toasted(timer.getString(R.string.toast_set_success)));
         assertTrue(runner.waitFor(() -> ChargePileBean.ChargeData.timedChargeState == 3, 6000));
         assertEquals(start, ChargePileBean.ChargeData.startChargeHour);
         assertEquals(end, ChargePileBean.ChargeData.endChargeHour);

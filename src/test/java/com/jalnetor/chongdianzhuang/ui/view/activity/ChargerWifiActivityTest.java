@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.net.wifi.ScanResult;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,9 +24,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +39,7 @@ public class ChargerWifiActivityTest {
         AppRunner runner = new AppRunner(true);
         try {
             runner.charger.setWifiMode(false);
-            WifiManager wifi = phoneOn("Home");
+            WifiManager wifi = AppRunner.phoneOnWifi("Home");
             shadowOf(wifi).setScanResults(Arrays.asList(network("Neighbour", 2437, "[WPA2-PSK-CCMP]"), network("Home", 2412, "[WPA2-PSK-CCMP]"),
                     network("Home5G", 5180, "[WPA2-PSK-CCMP]"), network("Office", 2462, "[WPA2-EAP-CCMP]")));
             ChargerSettingActivity settings = ChargerRoute.openSettings(runner, false);
@@ -65,7 +62,7 @@ public class ChargerWifiActivityTest {
             assertTrue(runner.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null, 8000));
             assertEquals("Home", runner.charger.getWifiSsid());
             assertFalse(dialog.isShowing());
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+            AppRunner.confirm();
             assertTrue(runner.waitFor(screen::isFinishing, 8000));
 
             assertTrue(runner.charger.isWifiMode());
@@ -80,7 +77,7 @@ public class ChargerWifiActivityTest {
 
     @Test
     public void listsOnlyTheNetworksAChargerCanJoin() {
-        WifiManager wifi = phoneOn("Home");
+        WifiManager wifi = AppRunner.phoneOnWifi("Home");
         PileConfig.WIFI_SSID = "Set";
         ChargerWifiActivity screen = Robolectric.buildActivity(ChargerWifiActivity.class).setup().get();
         shadowOf(wifi).setScanResults(Arrays.asList(network("Neighbour", 2437, "[WPA2-PSK-CCMP]"), network("", 2412, "[ESS]"),
@@ -94,14 +91,6 @@ public class ChargerWifiActivityTest {
         // the phone's own first, one row a name; hidden, 5 GHz and enterprise networks left out, the one set shown on top
         assertEquals(Arrays.asList("Home", "Neighbour", "Band"), names);
         assertEquals(Integer.valueOf(3), screen.mViewModel.mWifiRSSI.get());
-    }
-
-    static WifiManager phoneOn(String ssid) {
-        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
-        WifiInfo phone = ShadowWifiInfo.newInstance();
-        shadowOf(phone).setSSID(ssid);
-        shadowOf(wifi).setConnectionInfo(phone);
-        return wifi;
     }
 
     static ScanResult network(String ssid, int frequency, String capabilities) {

@@ -38,6 +38,7 @@ public class EditActivityTest {
         assertEquals(range(R.string.edit_charge_max_degrees), complete(4, "0", null));
         assertEquals(range(R.string.edit_charge_max_degrees), complete(4, "256", null));
         assertNull(complete(4, "255", "255"));
+        assertEquals(range(R.string.edit_setting_dlb_current), complete(5, "0", null));
         assertEquals(range(R.string.edit_setting_dlb_current), complete(5, "99", null));
         assertNull(complete(5, "1", "1"));
         assertEquals(range(R.string.edit_setting_maximum), complete(6, "65536", null));

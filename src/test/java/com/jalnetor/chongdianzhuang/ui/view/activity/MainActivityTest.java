@@ -1,5 +1,7 @@
 package com.jalnetor.chongdianzhuang.ui.view.activity;
 
+import static com.jalnetor.chongdianzhuang.AppRunner.phoneOnWifi;
+import static com.jalnetor.chongdianzhuang.AppRunner.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +14,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -28,7 +28,6 @@ import com.jalnetor.chongdianzhuang.AppRunner;
 import com.jalnetor.chongdianzhuang.BuildConfig;
 import com.jalnetor.chongdianzhuang.R;
 import com.jalnetor.chongdianzhuang.bean.litepal.PileBean;
-import com.jalnetor.chongdianzhuang.config.PileConfig;
 import com.jalnetor.chongdianzhuang.dialog.view.WaitDialog;
 import com.jalnetor.chongdianzhuang.main.LiveDataActivity;
 import com.jalnetor.chongdianzhuang.utils.SQLiteUtils;
@@ -46,7 +45,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -69,34 +67,11 @@ public class MainActivityTest {
         if (firstStart != null) firstStart.destroy();
     }
 
-    /** Stores a charger the way binding it does (ChargerConnectSuccessVM.save), and its home Wi-Fi. */
-    static void save(String code, String wifi) {
-        PileConfig.CODE = code;
-        PileConfig.BT_NAME = "EVSE-" + code;
-        PileConfig.PASSWORD = PileConfig.DEFAULT_PASSWORD;
-        PileConfig.REMARK = "";
-        SQLiteUtils.add();
-        if (wifi != null) SQLiteUtils.updateWifi(PileConfig.BT_NAME, wifi, "secret");
-    }
-
-    static void phoneOnWifi(AppRunner runner, String ssid) {
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID(ssid);
-        shadowOf(runner.app.getSystemService(WifiManager.class)).setConnectionInfo(info);
-    }
-
     /** The app after consent, with the charger in reach saved. */
     static MainActivity start(AppRunner runner) {
-        save(CODE, null);
-        MainActivity main = runner.launch(MainActivity.class, null);
+        MainActivity main = runner.startWithTheChargerSaved();
         runner.waitFor(() -> false, 200);
         return main;
-    }
-
-    /** Waits for the screen the app starts next and opens it. */
-    static Activity opened(AppRunner runner, long timeoutMs) {
-        assertTrue(runner.waitFor(() -> shadowOf(runner.app).peekNextStartedActivity() != null, timeoutMs));
-        return runner.next();
     }
 
     static RecyclerView list(Activity main) {
@@ -116,6 +91,16 @@ public class MainActivityTest {
 
     static void type(Dialog dialog, int field, String text) {
         ((EditText) dialog.findViewById(field).findViewById(R.id.et_content)).setText(text);
+    }
+
+    /** Types the remark and password in the row's Modify dialog, and confirms. */
+    static Dialog modify(MainActivity main, String remark, String password) {
+        AppRunner.tap(main, "Modify");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog, R.id.ie_remark, remark);
+        type(dialog, R.id.ie_password, password);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        return dialog;
     }
 
     /** Remark and password as the older table and LitePal hold them. */
@@ -145,7 +130,7 @@ public class MainActivityTest {
         page.finish();
 
         consent.findViewById(R.id.btn_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        AppRunner.confirm();
         // the camera is still denied: the app asks for its permissions
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("Permissions needed", text(ask.getWindow().getDecorView(), R.id.tv_title));
@@ -180,7 +165,7 @@ public class MainActivityTest {
         old.put("homewifissid", "");
         old.put("xinghao", "0");
         new MySQLiteOpenHelper(runner.app, "beny.db", null, 6).getWritableDatabase().insert("account", null, old);
-        phoneOnWifi(runner, "Home");
+        phoneOnWifi("Home");
         MainActivity main = runner.launch(MainActivity.class, null);
         View screen = main.getWindow().getDecorView();
         assertNotNull(AppRunner.find(screen, TimeUtils.date2String(new Date(), "yyyy-MM-dd")));
@@ -206,21 +191,17 @@ public class MainActivityTest {
         AppRunner.tap(main, "Charger " + CODE);
         Dialog wait = ShadowDialog.getLatestDialog();
         assertTrue(wait instanceof WaitDialog && wait.isShowing());
-        Activity live = opened(runner, 5000);
+        Activity live = runner.awaitNext(5000);
         assertTrue(live instanceof LiveDataActivity);
         assertFalse(wait.isShowing());
-        assertTrue(runner.waitFor(() -> AppRunner.find(live.getWindow().getDecorView(), "Ready to charge") != null, 5000));
+        assertTrue(runner.shows(live, "Ready to charge"));
     }
 
     @Test
     public void renamingAndRepasswordingASavedChargerStoresBoth() throws Exception {
         runner = new AppRunner(true);
         MainActivity main = start(runner);
-        AppRunner.tap(main, "Modify");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        type(dialog, R.id.ie_remark, "Garage");
-        type(dialog, R.id.ie_password, "654321");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        Dialog dialog = modify(main, "Garage", "654321");
         runner.waitFor(() -> false, 100);
         assertFalse(dialog.isShowing());
         assertEquals("Garage", text(row(main, 0), R.id.tv_pile_remake));
@@ -248,12 +229,7 @@ public class MainActivityTest {
     @Test
     public void aNewPasswordMustHaveSixCharactersAndAnEmptyOneKeepsTheStoredPassword() throws Exception {
         runner = new AppRunner(true);
-        MainActivity main = start(runner);
-        AppRunner.tap(main, "Modify");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        type(dialog, R.id.ie_remark, "Garage");
-        type(dialog, R.id.ie_password, "12345");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        Dialog dialog = modify(start(runner), "Garage", "12345");
         assertEquals("Enter the full 6-digit password", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals("/123456 /123456", stored());
@@ -267,7 +243,7 @@ public class MainActivityTest {
     public void aChargerOnAnotherWifiAsksThePhoneToSwitchFirst() throws Exception {
         runner = new AppRunner(true);
         save(CODE, "Home");
-        phoneOnWifi(runner, "Office");
+        phoneOnWifi("Office");
         MainActivity main = runner.launch(MainActivity.class, null);
         AppRunner.tap(main, "Charger " + CODE);
         assertEquals("Connect the phone to the Wi-Fi network Home first", ShadowToast.getTextOfLatestToast());
@@ -279,7 +255,7 @@ public class MainActivityTest {
         runner = new AppRunner(true);
         MainActivity main = start(runner);
         AppRunner.tap(main, "Charger " + CODE);
-        Activity live = opened(runner, 5000);
+        Activity live = runner.awaitNext(5000);
         TextView title = live.findViewById(R.id.tv_live_data_title);
         runner.charger.setInRange(false);
         // the link has dropped, but the charger is not offline before its countdown ends

@@ -43,10 +43,7 @@ public class MainFirmwareDownloadTest {
     @Test
     public void updateKeepsTheNewerFirmwareWithTheCharger() {
         // A charger saved earlier, with the versions its 04 reply gave.
-        PileConfig.CODE = AppStart.CHARGER_CODE;
-        PileConfig.BT_NAME = "EVSE-" + PileConfig.CODE;
-        PileConfig.PASSWORD = PileConfig.DEFAULT_PASSWORD;
-        SQLiteUtils.add();
+        AppRunner.save(AppStart.CHARGER_CODE, null);
         SQLiteUtils.updateVersion(PileConfig.BT_NAME, "0", "1.11", "2", "BCP-A2N-L-32A");
         MainActivity main = runner.launch(MainActivity.class, null);
         String update = main.getString(R.string.layout_update);
@@ -62,8 +59,8 @@ public class MainFirmwareDownloadTest {
         String ask = main.getString(R.string.dialog_download, AppStart.CHARGER_CODE);
         assertTrue(runner.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ask) != null, 5000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        assertTrue(runner.waitFor(() -> main.getString(R.string.toast_down_success).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        AppRunner.confirm();
+        assertTrue(runner.toasted(main.getString(R.string.toast_down_success)));
         PileBean kept = LitePal.findAll(PileBean.class).get(0);
         assertEquals("1.12", kept.getUpdateVersion());
         assertEquals(new File("stubs/firmware/BCP-A2N-L-32A.bin").length(), kept.getBinTotal());
