@@ -8,13 +8,26 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.util.Log;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 final class CameraPicture {
     static final String PROPERTY = "chongdianzhuang.camera.image";
 
     /** The picture, or null when none is set or it can't be read. */
     static Bitmap load() {
         String path = System.getProperty(PROPERTY);
-        Bitmap bitmap = path == null || path.isEmpty() ? null : BitmapFactory.decodeFile(path);
+        Bitmap bitmap = null;
+        if (path != null && !path.isEmpty()) {
+            // from the file's bytes: decodeFile would reach into java.io's file descriptor
+            try {
+                byte[] data = Files.readAllBytes(Paths.get(path));
+                bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+            } catch (IOException e) {
+                Log.w("CameraX", "can't read the camera picture", e);
+            }
+        }
         if (bitmap == null) {
             Log.w("CameraX", "no camera picture: set " + PROPERTY + " to an image file (" + path + ")");
         }

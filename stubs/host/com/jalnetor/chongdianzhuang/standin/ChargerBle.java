@@ -5,7 +5,8 @@
  * as a connection to its GATT server: GAP, GATT and a data service whose characteristic 4 takes
  * writes and 5 notifies. The shadow answers the app's GATT calls at once, on the caller's thread;
  * Link sits between the shadow and the app's callback and hands each answer to the app on the
- * charger's thread instead, as the stack's binder thread would, and only while the gatt is open.
+ * charger's thread instead, as the stack's binder thread would, and only while the gatt is open;
+ * the answer to the app's own disconnect() comes after that call has returned.
  */
 package com.jalnetor.chongdianzhuang.standin;
 
@@ -22,6 +23,8 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -146,7 +149,15 @@ class ChargerBle {
 
         @Override
         public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-            deliver(() -> app.onConnectionStateChange(g, status, newState));
+            Runnable answer = () -> deliver(() -> app.onConnectionStateChange(g, status, newState));
+            // the app's own disconnect(): answered once that call has returned, as the stack does,
+            // so that a close() right after it hears nothing; on the charger's thread run() queues it
+            Looper caller = Looper.myLooper();
+            if (newState == BluetoothProfile.STATE_DISCONNECTED && caller != null) {
+                new Handler(caller).post(answer);
+            } else {
+                answer.run();
+            }
         }
 
         @Override

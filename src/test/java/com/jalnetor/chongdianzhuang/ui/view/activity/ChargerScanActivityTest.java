@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -27,9 +28,10 @@ import javax.imageio.ImageIO;
 /**
  * J7: the add screen's scan button opens the scan screen, which decodes the QR code the camera
  * sees (a picture file, through the CameraX stand-in) and returns its text as
- * CameraScan.SCAN_RESULT; the add screen takes it as the charger code.
+ * CameraScan.SCAN_RESULT; the add screen takes it as the charger code. Native graphics, as at the start.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChargerScanActivityTest {
     AppRunner runner;
 
