@@ -12,11 +12,11 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-final class CameraPicture {
+public final class CameraPicture {
     static final String PROPERTY = "chongdianzhuang.camera.image";
 
     /** The picture, or null when none is set or it can't be read. */
-    static Bitmap load() {
+    public static Bitmap load() {
         String path = System.getProperty(PROPERTY);
         Bitmap bitmap = null;
         if (path != null && !path.isEmpty()) {

@@ -33,9 +33,8 @@ public final class ImageAnalysis extends UseCase {
     }
 
     @Override
-    public void onBound(LifecycleOwner owner) {
+    public void onBound(LifecycleOwner owner, Bitmap picture) {
         int id = session.incrementAndGet();
-        Bitmap picture = CameraPicture.load();
         if (analyzer != null && picture != null) {
             next(id, owner, CameraPicture.luminance(picture), picture.getWidth(), picture.getHeight(), 0);
         }

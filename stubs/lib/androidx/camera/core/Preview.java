@@ -17,8 +17,7 @@ public final class Preview extends UseCase {
     }
 
     @Override
-    public void onBound(LifecycleOwner owner) {
-        Bitmap picture = CameraPicture.load();
+    public void onBound(LifecycleOwner owner, Bitmap picture) {
         if (surfaceProvider != null && picture != null) {
             surfaceProvider.showFrame(picture);
         }

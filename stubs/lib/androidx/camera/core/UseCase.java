@@ -2,12 +2,14 @@
 // "sees" a picture file. What a camera is bound for: a preview or image analysis.
 package androidx.camera.core;
 
+import android.graphics.Bitmap;
+
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class UseCase {
 
-    /** Stand-in hook: the camera was bound to the owner's lifecycle. */
-    public void onBound(LifecycleOwner owner) {
+    /** Stand-in hook: the camera was bound to the owner's lifecycle; it sees the picture (null: none). */
+    public void onBound(LifecycleOwner owner, Bitmap picture) {
     }
 
     /** Stand-in hook: the camera was unbound. */

@@ -4,8 +4,10 @@
 package androidx.camera.lifecycle;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import androidx.camera.core.Camera;
+import androidx.camera.core.CameraPicture;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.CompletedFuture;
 import androidx.camera.core.UseCase;
@@ -32,35 +34,28 @@ public final class ProcessCameraProvider {
         return new CompletedFuture<>(INSTANCE);
     }
 
-    /** Called on the main thread, like the real one. */
+    /** Called on the main thread, like the real one, as are unbindAll() and the owner's events. */
     public Camera bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
         List<UseCase> added = Arrays.asList(useCases);
-        synchronized (bound) {
-            bound.addAll(added);
-        }
+        bound.addAll(added);
         lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 unbind(added);
             }
         });
+        Bitmap picture = CameraPicture.load();
         for (UseCase useCase : added) {
-            useCase.onBound(lifecycleOwner);
+            useCase.onBound(lifecycleOwner, picture);
         }
         return new PictureCamera();
     }
 
     public void unbindAll() {
-        List<UseCase> all;
-        synchronized (bound) {
-            all = new ArrayList<>(bound);
-        }
-        unbind(all);
+        unbind(new ArrayList<>(bound));
     }
 
     private void unbind(List<UseCase> useCases) {
-        synchronized (bound) {
-            bound.removeAll(useCases);
-        }
+        bound.removeAll(useCases);
         for (UseCase useCase : useCases) {
             useCase.onUnbound();
         }

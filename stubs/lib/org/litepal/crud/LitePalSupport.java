@@ -25,10 +25,11 @@ public class LitePalSupport {
      */
     public boolean save() {
         SQLiteDatabase db = LitePal.getDatabase();
-        String table = table(db, getClass());
+        List<Field> fields = columns(getClass());
+        String table = table(db, getClass(), fields);
         ContentValues values = new ContentValues();
         try {
-            for (Field field : columns(getClass())) {
+            for (Field field : fields) {
                 Object value = field.get(this);
                 if (value == null) {
                     values.putNull(field.getName());
@@ -64,7 +65,7 @@ public class LitePalSupport {
             return 0;
         }
         SQLiteDatabase db = LitePal.getDatabase();
-        int count = db.delete(table(db, getClass()), "id = ?", new String[]{String.valueOf(id)});
+        int count = db.delete(table(db, getClass(), columns(getClass())), "id = ?", new String[]{String.valueOf(id)});
         id = 0;
         return count;
     }
@@ -75,7 +76,7 @@ public class LitePalSupport {
     public static <T extends LitePalSupport> List<T> readAll(SQLiteDatabase db, Class<T> modelClass) {
         List<T> list = new ArrayList<>();
         List<Field> fields = columns(modelClass);
-        try (Cursor cursor = db.query(table(db, modelClass), null, null, null, null, null, "id")) {
+        try (Cursor cursor = db.query(table(db, modelClass, fields), null, null, null, null, null, "id")) {
             Constructor<T> constructor = modelClass.getDeclaredConstructor();
             constructor.setAccessible(true);
             while (cursor.moveToNext()) {
@@ -137,12 +138,12 @@ public class LitePalSupport {
         return fields;
     }
 
-    /** Creates the model's table when missing and returns its name. */
-    private static String table(SQLiteDatabase db, Class<?> modelClass) {
+    /** Creates the model's table, with the columns of its stored fields, when missing and returns its name. */
+    private static String table(SQLiteDatabase db, Class<?> modelClass, List<Field> fields) {
         String table = modelClass.getSimpleName().toLowerCase(Locale.ROOT);
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table
                 + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
-        for (Field field : columns(modelClass)) {
+        for (Field field : fields) {
             sql.append(", ").append(field.getName()).append(' ').append(sqlType(field.getType()));
         }
         db.execSQL(sql.append(')').toString());

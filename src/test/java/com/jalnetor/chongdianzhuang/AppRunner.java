@@ -51,11 +51,8 @@ public class AppRunner {
 
     /** Starts the stand-ins; consented says whether the first start's dialogs are behind. */
     public AppRunner(boolean consented) throws IOException {
-        server = new FirmwareServer(0);
-        server.start();
-        System.setProperty("chongdianzhuang.http.base", server.getBaseUrl());
-        System.setProperty("chongdianzhuang.policy.url", server.getPolicyUrl());
-        charger = AppStart.startHost(app, Integer.getInteger("chongdianzhuang.udp.port", 18888));
+        server = AppStart.startServer();
+        charger = AppStart.startHost(app);
         // stored either way: the preferences outlive a test (SPUtils keeps them)
         CommonConfig.setLoginFirst(consented);
     }

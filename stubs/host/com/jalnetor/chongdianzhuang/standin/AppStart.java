@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.Objects;
 
@@ -47,18 +48,14 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FirmwareServer server = new FirmwareServer(0);
-        server.start();
-        System.setProperty("chongdianzhuang.http.base", server.getBaseUrl());
-        System.setProperty("chongdianzhuang.policy.url", server.getPolicyUrl());
-        StandInCharger charger = startHost(app, Integer.getInteger("chongdianzhuang.udp.port", 18888));
+        FirmwareServer server = startServer();
+        StandInCharger charger = startHost(app);
         try {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             ActivityController<Activity> controller = Robolectric.buildActivity(
                     Class.forName(Objects.requireNonNull(launcher).getComponent().getClassName()).asSubclass(Activity.class), launcher);
             controller.setup();
-            long end = System.currentTimeMillis() + Integer.getInteger("start.seconds", 5) * 1000L;
-            StandInCharger.waitFor(() -> System.currentTimeMillis() > end, Long.MAX_VALUE);
+            StandInCharger.waitFor(() -> false, Integer.getInteger("start.seconds", 5) * 1000L);
             File dir = new File("target/start");
             dir.mkdirs();
             leaveScreen(controller.get(), dir);
@@ -69,8 +66,17 @@ public class AppStart {
         }
     }
 
+    /** The firmware server on 127.0.0.1, and the settings that point the app at it. */
+    public static FirmwareServer startServer() throws IOException {
+        FirmwareServer server = new FirmwareServer(0);
+        server.start();
+        System.setProperty("chongdianzhuang.http.base", server.getBaseUrl());
+        System.setProperty("chongdianzhuang.policy.url", server.getPolicyUrl());
+        return server;
+    }
+
     /** Bluetooth on, permissions granted, location on, and a stand-in charger on BLE and UDP. */
-    public static StandInCharger startHost(Application app, int udpPort) {
+    public static StandInCharger startHost(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH_SCAN,
@@ -80,7 +86,7 @@ public class AppStart {
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         StandInCharger charger = new StandInCharger(CHARGER_CODE, "123456", "BCP-A2N-L-32A", "1.11");
         charger.attachBle(app);
-        charger.startUdp(udpPort);
+        charger.startUdp(Integer.getInteger("chongdianzhuang.udp.port", 18888));
         return charger;
     }
 

@@ -65,7 +65,7 @@ public class FirmwareServer {
         String version = version(bin);
         boolean newer = compare(version, form.get("softwareversion")) > 0;
         data.put("softwareVersion", newer ? version : "");
-        data.put("remark", newer ? "Firmware " + version + " for " + model(bin) : "");
+        data.put("remark", newer ? "Firmware " + version + " for " + StandInCharger.firmwareModel(bin) : "");
         return envelope(200, "ok", data);
     }
 
@@ -88,21 +88,16 @@ public class FirmwareServer {
         if (files == null || model == null || hardwareVersion == null) return null;
         for (File file : files) {
             byte[] bin = Files.readAllBytes(file.toPath());
-            if (bin.length < 27 || !new String(bin, 0, 4, StandardCharsets.US_ASCII).equals(StandInCharger.FIRMWARE)) continue;
-            if (model(bin).equals(model.trim()) && String.valueOf(bin[6] & 0xff).equals(hardwareVersion.trim())) {
+            if (!StandInCharger.isFirmware(bin)) continue;
+            if (StandInCharger.firmwareModel(bin).equals(model.trim()) && String.valueOf(bin[6] & 0xff).equals(hardwareVersion.trim())) {
                 return bin;
             }
         }
         return null;
     }
 
-    private static String model(byte[] bin) {
-        return new String(bin, 7, 20, StandardCharsets.US_ASCII).trim();
-    }
-
-    /** Rendered like the app renders the charger's version: "1.05", "1.12". */
     private static String version(byte[] bin) {
-        return (bin[4] & 0xff) + "." + String.format("%02d", bin[5] & 0xff);
+        return StandInCharger.version(bin[4] & 0xff, bin[5] & 0xff);
     }
 
     /** Compares "major.minor" numerically; a missing or unreadable version counts as oldest. */

@@ -66,7 +66,6 @@ public class StandInCharger {
     int emergencyStop = 1;
     int stopDegrees;
     String wifiSsid = "";
-    String wifiPassword = "";
     volatile boolean wifiMode;
     // charging
     boolean plugged = true;
@@ -75,7 +74,6 @@ public class StandInCharger {
     long chargeStart;
     int lastSession;
     final int[] faults = new int[14];
-    int timed;
     long timedStartAt;
     long timedEndAt;
     byte[] timedStart = new byte[3];
@@ -172,7 +170,21 @@ public class StandInCharger {
     }
 
     public synchronized String getVersion() {
-        return major + "." + (minor < 10 ? "0" : "") + minor;
+        return version(major, minor);
+    }
+
+    /** As the app renders the charger's version: "1.05", "1.12". */
+    static String version(int major, int minor) {
+        return major + "." + String.format("%02d", minor);
+    }
+
+    static boolean isFirmware(byte[] bin) {
+        return bin.length >= 27 && new String(bin, 0, 4, StandardCharsets.US_ASCII).equals(FIRMWARE);
+    }
+
+    /** The model in a firmware image's header. */
+    static String firmwareModel(byte[] bin) {
+        return new String(bin, 7, 20, StandardCharsets.US_ASCII).trim();
     }
 
     public synchronized int getAppControl() {
@@ -274,7 +286,6 @@ public class StandInCharger {
                     return reply(4, new Bytes().w(modelCode).b(name20(model)).b(major, minor, hardware).toByteArray());
                 case 0x05:
                     wifiSsid = new String(p, 2, p[0], StandardCharsets.UTF_8);
-                    wifiPassword = new String(p, 2 + p[0], p[1], StandardCharsets.UTF_8);
                     return reply(5, 1);
                 case 0x06:
                     return reply(6, p[0] == 1 ? appControl == 1 && start() : stopCharging());
@@ -354,7 +365,7 @@ public class StandInCharger {
         } else {
             d.w(current).w(VOLTAGE);
         }
-        d.w(charging ? power() / 100 : 0).w(session()).b(TEMPERATURE + 100, state(), timed).b(timedStart).b(timedEnd);
+        d.w(charging ? power() / 100 : 0).w(session()).b(TEMPERATURE + 100, state(), (timedStartAt > 0 ? 1 : 0) | (timedEndAt > 0 ? 2 : 0)).b(timedStart).b(timedEnd);
         if (level() >= 106) d.b(maxCurrent, stopDegrees, week != 0 ? 1 : 0);
         if (level() >= 108) d.b(capped() ? 1 : 0);
         if (level() >= 110) d.b(extremeMode);
@@ -453,7 +464,6 @@ public class StandInCharger {
         timedEndAt = toEnd > 0 ? now + toEnd * 1000 : 0;
         timedStart = Arrays.copyOfRange(p, 8, 11);
         timedEnd = Arrays.copyOfRange(p, 11, 14);
-        timed = (toStart > 0 ? 1 : 0) | (toEnd > 0 ? 2 : 0);
     }
 
     /** What time changes: the timer, the weekly reservation and the energy limits. */
@@ -461,13 +471,11 @@ public class StandInCharger {
         long now = System.currentTimeMillis();
         if (timedStartAt > 0 && now >= timedStartAt) {
             timedStartAt = 0;
-            timed &= 2;
             timedStart = new byte[3];
             start();
         }
         if (timedEndAt > 0 && now >= timedEndAt) {
             timedEndAt = 0;
-            timed &= 1;
             timedEnd = new byte[3];
             stopCharging();
         }
@@ -581,10 +589,8 @@ public class StandInCharger {
         Bytes image = new Bytes();
         for (byte[] block : blocks) image.b(block);
         byte[] img = image.toByteArray();
-        if (sum(img, 0, img.length) % 65536 != checksum || img.length < 27
-                || !new String(img, 0, 4, StandardCharsets.US_ASCII).equals(FIRMWARE)
-                || (img[6] & 255) != hardware
-                || !new String(img, 7, 20, StandardCharsets.US_ASCII).trim().equals(model.trim())) return false;
+        if (sum(img, 0, img.length) % 65536 != checksum || !isFirmware(img)
+                || (img[6] & 255) != hardware || !firmwareModel(img).equals(model.trim())) return false;
         synchronized (this) {
             major = img[4] & 255;
             minor = img[5] & 255;

@@ -53,7 +53,7 @@ public class FirmWareRepairBleActivityTest {
         shadowOf(repair).receiveResult(shadowOf(runner.app).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra(CameraScan.SCAN_RESULT, "987654321"));
         repair.findViewById(R.id.rly_upgrade_repair_down).performClick();
-        assertTrue(runner.waitFor(() -> runner.next() instanceof ChargerFirmWareRepairErrorActivity, 10000));
+        assertTrue(runner.awaitNext(10000) instanceof ChargerFirmWareRepairErrorActivity);
 
         // The charger in its bootloader, picked from the Bluetooth list.
         runner.charger.enterBootloader();

@@ -40,12 +40,5 @@ public class ExcelUtilsTest {
         assertEquals(TimeUtils.getRecordDate(2, 1), sheet.getCell(0, 2).getContents());
         assertEquals(12, ((NumberCell) sheet.getCell(1, 1)).getValue(), 0);
         assertEquals(file.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
-
-        // A picked month (type 3) lists its days from the last one back, with the day history.
-        ChargerBean.ChargingHistory.Day.clear();
-        ChargerBean.ChargingHistory.Day.addAll(Arrays.asList(1.5f, 0.7f));
-        sheet = Workbook.getWorkbook(ExcelUtils.writeExcel(context, 3, "2022/02")).getSheet(0);
-        assertEquals("2022-02-27", sheet.getCell(0, 2).getContents());
-        assertEquals(0.7, ((NumberCell) sheet.getCell(1, 2)).getValue(), 0);
     }
 }

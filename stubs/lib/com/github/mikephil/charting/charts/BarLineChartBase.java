@@ -51,13 +51,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         notifyDataSetChanged();
     }
 
-    /** Takes the data's limits again and makes the x labels through the axis's formatter. */
+    /** Makes the x labels through the axis's formatter; the data keeps its own limits. */
     public void notifyDataSetChanged() {
         xLabels.clear();
         if (data == null) {
             return;
         }
-        data.notifyDataChanged();
         if (!data.getDataSets().isEmpty()) {
             for (Entry entry : data.getDataSets().get(0).getValues()) {
                 xLabels.add(xAxis.getValueFormatter().getFormattedValue(entry.getX()));
@@ -116,6 +115,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         return left + (x - xMin()) / (xMax() - xMin()) * width;
     }
 
+    /** The x value at a pixel column, as toPixelX's inverse. */
+    private float toValueX(float px) {
+        float left = getPaddingLeft();
+        float width = getWidth() - left - getPaddingRight();
+        return xMin() + (px - left) / width * (xMax() - xMin());
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -135,18 +141,19 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             paint.setColor(set.getColor());
             paint.setStrokeWidth(3);
             Entry previous = null;
+            float previousY = 0;
             for (Entry entry : set.getValues()) {
                 float y = bottom - (entry.getY() - yMin) / yRange * (bottom - top);
                 if (set instanceof BarDataSet) {
                     canvas.drawRect(toPixelX(entry.getX() - barWidth / 2), y, toPixelX(entry.getX() + barWidth / 2), bottom, paint);
                 } else if (previous != null) {
-                    float previousY = bottom - (previous.getY() - yMin) / yRange * (bottom - top);
                     canvas.drawLine(toPixelX(previous.getX()), previousY, toPixelX(entry.getX()), y, paint);
                 }
                 if (set.isDrawValuesEnabled()) {
                     canvas.drawText(String.valueOf(entry.getY()), toPixelX(entry.getX()), y - 4, paint);
                 }
                 previous = entry;
+                previousY = y;
             }
         }
         paint.setColor(Color.DKGRAY);
@@ -172,9 +179,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         if (event.getAction() == MotionEvent.ACTION_UP) {
             Entry selected = null;
             if (data != null && data.getEntryCount() > 0 && getWidth() > 0) {
-                float left = getPaddingLeft();
-                float width = getWidth() - left - getPaddingRight();
-                float x = xMin() + (event.getX() - left) / width * (xMax() - xMin());
+                float x = toValueX(event.getX());
                 for (Entry entry : data.getDataSets().get(0).getValues()) {
                     if (Math.abs(entry.getX() - x) <= 0.5f
                             && (selected == null || Math.abs(entry.getX() - x) < Math.abs(selected.getX() - x))) {

@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.jalnetor.chongdianzhuang.App;
+import com.jalnetor.chongdianzhuang.AppRunner;
 import com.jalnetor.chongdianzhuang.R;
 import com.jalnetor.chongdianzhuang.config.PileConfig;
 import com.jalnetor.chongdianzhuang.main.FirmWareRepairBleActivity;
@@ -42,8 +43,7 @@ public class IAPCommandResultUtilsTest {
         for (int i = 0; i < firmware.length; i++) firmware[i] = (byte) (i * 7);
         byte[] padded = Arrays.copyOf(firmware, 512);
         Arrays.fill(padded, 300, 512, (byte) 0xff);
-        PileConfig.BT_NAME = "EVSE-123456789";
-        SQLiteUtils.add();
+        AppRunner.save("123456789", null);
         SQLiteUtils.updateBin(PileConfig.BT_NAME, "1.12", HexStringUtils.bytesToHexString(padded), 300);
         ConnectivityManager connectivity = App.instance.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);

@@ -30,7 +30,6 @@ public class ChargerDLBActivityTest {
     @Before
     public void start() throws Exception {
         runner = new AppRunner(true);
-        ChargePileBean.ControlEnable.isV108 = false;
     }
 
     @After

@@ -27,7 +27,6 @@ public class ChargerMaxConsumptionMonthlyActivityTest {
     @Before
     public void start() throws Exception {
         runner = new AppRunner(true);
-        ChargePileBean.ControlEnable.isV108 = false;
     }
 
     @After

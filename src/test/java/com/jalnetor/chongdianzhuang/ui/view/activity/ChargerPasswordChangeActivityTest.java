@@ -5,21 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.widget.EditText;
 
 import com.jalnetor.chongdianzhuang.AppRunner;
 import com.jalnetor.chongdianzhuang.R;
-import com.jalnetor.chongdianzhuang.bean.litepal.PileBean;
 import com.jalnetor.chongdianzhuang.config.PileConfig;
-import com.jalnetor.chongdianzhuang.ui.model.ChargePileBean;
-import com.jalnetor.chongdianzhuang.utils.SQLiteUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +26,6 @@ public class ChargerPasswordChangeActivityTest {
     @Before
     public void start() throws Exception {
         runner = new AppRunner(true);
-        ChargePileBean.ControlEnable.isV108 = false;
     }
 
     @After
@@ -51,14 +45,6 @@ public class ChargerPasswordChangeActivityTest {
         return (ChargerPasswordChangeActivity) runner.next();
     }
 
-    /** The password in the SQLite table and in LitePal. */
-    static String[] stored() {
-        try (Cursor cursor = SQLiteUtils.getCursor()) {
-            cursor.moveToFirst();
-            return new String[]{cursor.getString(cursor.getColumnIndexOrThrow("pass")), LitePal.findAll(PileBean.class).get(0).getPassword()};
-        }
-    }
-
     @Test
     public void changesThePasswordThenResetsIt() {
         ChargerSettingActivity settings = ChargerRoute.openSettings(runner, true);
@@ -67,8 +53,7 @@ public class ChargerPasswordChangeActivityTest {
         assertTrue(runner.toasted("Saved"));
         assertTrue(screen.isFinishing() && settings.isFinishing());
         assertEquals("654321", runner.charger.getPassword());
-        assertEquals("654321", stored()[0]);
-        assertEquals("654321", stored()[1]);
+        assertEquals("/654321 /654321", MainActivityTest.stored());
 
         // the reset goes with the new password, and the charger takes it
         runner.app.startActivity(new Intent(runner.app, ChargerSettingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -77,8 +62,7 @@ public class ChargerPasswordChangeActivityTest {
         screen.findViewById(R.id.btn_reset_password).performClick();
         assertTrue(runner.toasted("Saved"));
         assertEquals("123456", runner.charger.getPassword());
-        assertEquals("123456", stored()[0]);
-        assertEquals("123456", stored()[1]);
+        assertEquals("/123456 /123456", MainActivityTest.stored());
     }
 
     @Test

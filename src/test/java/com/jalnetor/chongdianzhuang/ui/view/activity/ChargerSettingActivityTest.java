@@ -32,7 +32,6 @@ public class ChargerSettingActivityTest {
     @Before
     public void start() throws Exception {
         runner = new AppRunner(true);
-        ChargePileBean.ControlEnable.isV108 = false;
     }
 
     @After

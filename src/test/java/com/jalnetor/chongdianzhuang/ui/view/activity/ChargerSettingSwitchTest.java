@@ -25,7 +25,6 @@ public class ChargerSettingSwitchTest {
     @Before
     public void start() throws Exception {
         runner = new AppRunner(true);
-        ChargePileBean.ControlEnable.isV108 = false;
         settings = ChargerRoute.openSettings(runner, false);
     }
 

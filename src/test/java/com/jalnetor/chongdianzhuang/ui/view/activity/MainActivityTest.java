@@ -30,6 +30,7 @@ import com.jalnetor.chongdianzhuang.R;
 import com.jalnetor.chongdianzhuang.bean.litepal.PileBean;
 import com.jalnetor.chongdianzhuang.dialog.view.WaitDialog;
 import com.jalnetor.chongdianzhuang.main.LiveDataActivity;
+import com.jalnetor.chongdianzhuang.standin.AppStart;
 import com.jalnetor.chongdianzhuang.utils.SQLiteUtils;
 import com.jalnetor.chongdianzhuang.utils.TimeUtils;
 import com.jalnetor.chongdianzhuang.widget.MySQLiteOpenHelper;
@@ -57,7 +58,7 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MainActivityTest {
-    static final String CODE = "123456789";
+    static final String CODE = AppStart.CHARGER_CODE;
     AppRunner runner;
     ActivityController<MainActivity> firstStart;
 
