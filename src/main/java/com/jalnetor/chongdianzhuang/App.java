@@ -126,8 +126,8 @@ public class App extends LitePalApplication {
     //uuid
     public static UUID uuidclient;
     /**
-     * Pending result listener. It is called at most once: on an early failure in connect, or on a
-     * successful MTU change.
+     * Pending result listener. It is called at most once: on an early failure in connect, on a
+     * failed connection attempt, or on a successful MTU change.
      */
     static OnListener.Connect onConnectListener;
     /**
@@ -160,8 +160,12 @@ public class App extends LitePalApplication {
                 //断开后重连
                 LogUtils.d(mBluetoothDeviceAddress + "," + bluetoothDevice.getAddress());
                 closeConn();
+                if (onConnectListener != null) {
+                    onConnectListener.onResult(false);
+                    onConnectListener = null;
+                    return;
+                }
                 connect(mBluetoothDeviceAddress);
-                gatt.connect();
             }
         }
 
@@ -199,9 +203,12 @@ public class App extends LitePalApplication {
                                 BluetoothGattCharacteristic bluetoothGattCharacteristicRead = bluetoothGattService.getCharacteristic(App.uuidclientRead);
                                 mBluetoothGatt.setCharacteristicNotification(bluetoothGattCharacteristicRead, true);
                                 List<BluetoothGattDescriptor> descriptors = bluetoothGattCharacteristicRead.getDescriptors();
-                                // Writes the notification-enable value to every descriptor of the
-                                // read characteristic, not only the CCCD.
+                                // Writes the notification-enable value to the CCCD of the read
+                                // characteristic only.
                                 for (BluetoothGattDescriptor bluetoothGattDescriptor : descriptors) {
+                                    if (!UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").equals(bluetoothGattDescriptor.getUuid())) {
+                                        continue;
+                                    }
                                     bluetoothGattDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                                     mBluetoothGatt.writeDescriptor(bluetoothGattDescriptor);
                                 }
@@ -327,13 +334,15 @@ public class App extends LitePalApplication {
             if (valueStr.length() < 2) {
                 return;
             }
-            // The buffer is cleared only by writeBytes and onMtuChanged, so a mismatch keeps
-            // waiting for more chunks.
+            // The buffer is cleared by writeBytes, onMtuChanged and a complete frame, so a
+            // mismatch keeps waiting for more chunks.
             String ss = CommandUtils.getChecksum(valueStr.substring(0, valueStr.length() - 2));
             if (!ss.equals(valueStr.substring(valueStr.length() - 2))) {
                 return;
             }
-            receCommand(valueStr);
+            String frame = valueStr;
+            valueStr = "";
+            receCommand(frame);
         }
 
         @Override
@@ -510,6 +519,7 @@ public class App extends LitePalApplication {
             return;
         } else {
 
+            closeConn();
             mBluetoothGatt = null;
             mBluetoothGatt = device.connectGatt(activity, false, mBluetoothGattCallback);
         }
