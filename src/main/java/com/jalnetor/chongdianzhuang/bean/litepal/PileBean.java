@@ -232,32 +232,35 @@ public class PileBean extends LitePalSupport {
         // Copies each row of the older SQLite table into LitePal. Rows whose account already
         // exists as a Bluetooth name are skipped, so running this again adds no duplicates.
         Cursor cursor = SQLiteUtils.getCursor();
-        if (cursor.moveToFirst()) {
-            do {
-                LogUtils.d(cursor.getString(cursor.getColumnIndex("account")));
-                if (!isExist(cursor.getString(cursor.getColumnIndex("account")))) {
-                    PileBean pile = new PileBean();
-                    pile.setName(getString(cursor, "wifipass"));
-                    pile.setPassword(getString(cursor, "pass"));
-                    pile.setRemark(getString(cursor, "remark"));
-                    pile.setBtName(getString(cursor, "account"));
-                    pile.setWifiName(getString(cursor, "homewifissid"));
-                    pile.setWifiPassword(getString(cursor, "homewifipass"));
-                    // An empty or null Wi-Fi name gives mode 3; any other value gives mode 1.
-                    pile.setConnectMode(TextUtils.isEmpty(pile.getWifiName()) ? 3 : 1);
-                    // If the xinghao column is empty or not a whole number, parseInt throws. That
-                    // stops the loop with the earlier rows already saved.
-                    pile.setPileModel(Integer.parseInt(getString(cursor, "xinghao")));
-                    pile.setPileVersion(getString(cursor, "xinghaoversion"));
-                    pile.setSoftwareVersion(getString(cursor, "banben"));
-                    pile.setHardwareVersion(getString(cursor, "hardwareversion"));
-                    pile.save();
-                    LogUtils.d(pile.toString());
-                }
-            } while (cursor.moveToNext());
+        try {
+            if (cursor.moveToFirst()) {
+                do {
+                    LogUtils.d(cursor.getString(cursor.getColumnIndex("account")));
+                    if (!isExist(cursor.getString(cursor.getColumnIndex("account")))) {
+                        PileBean pile = new PileBean();
+                        pile.setName(getString(cursor, "wifipass"));
+                        pile.setPassword(getString(cursor, "pass"));
+                        pile.setRemark(getString(cursor, "remark"));
+                        pile.setBtName(getString(cursor, "account"));
+                        pile.setWifiName(getString(cursor, "homewifissid"));
+                        pile.setWifiPassword(getString(cursor, "homewifipass"));
+                        // An empty or null Wi-Fi name gives mode 3; any other value gives mode 1.
+                        pile.setConnectMode(TextUtils.isEmpty(pile.getWifiName()) ? 3 : 1);
+                        // If the xinghao column is empty or not a whole number, parseInt throws. That
+                        // stops the loop with the earlier rows already saved.
+                        pile.setPileModel(Integer.parseInt(getString(cursor, "xinghao")));
+                        pile.setPileVersion(getString(cursor, "xinghaoversion"));
+                        pile.setSoftwareVersion(getString(cursor, "banben"));
+                        pile.setHardwareVersion(getString(cursor, "hardwareversion"));
+                        pile.save();
+                        LogUtils.d(pile.toString());
+                    }
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            // Reached when the table is empty too, because moveToFirst then returns false.
+            cursor.close();
         }
-        // Reached when the table is empty too, because moveToFirst then returns false.
-        cursor.close();
     }
 
     /**
