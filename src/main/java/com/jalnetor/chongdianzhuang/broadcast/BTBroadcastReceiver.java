@@ -42,10 +42,10 @@ public class BTBroadcastReceiver extends BroadcastReceiver {
                 if (onSearchListener != null) onSearchListener.onFinish();
                 break;
             case BluetoothDevice.ACTION_ACL_CONNECTED:
-                if (onConnectListener != null && device != null) onConnectListener.onSuccess(device);
+                if (onConnectListener != null && device != null && PileConfig.isPile(device.getName())) onConnectListener.onSuccess(device);
                 break;
             case BluetoothDevice.ACTION_ACL_DISCONNECTED:
-                if (onConnectListener != null) onConnectListener.onFail();
+                if (onConnectListener != null && device != null && PileConfig.isPile(device.getName())) onConnectListener.onFail();
                 break;
         }
     }
