@@ -174,6 +174,14 @@ public class FirmWareRepairBleActivity extends BaseActivity {
         // Leaves repair mode and closes the connection, so other screens do not see IAP mode as
         // active.
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        if (isScanning) {
+            BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+            if (scanner != null) {
+                scanner.stopScan(mScanCallback);
+            }
+            isScanning = false;
+        }
         BinFileUtils.isFirmWareRepairMode = false;
         App.chongdianzhuangIAPModeSuccess = false;
         App.closeConn();

@@ -1,6 +1,7 @@
 package com.jalnetor.chongdianzhuang.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +17,16 @@ import com.jalnetor.chongdianzhuang.AppRunner;
 import com.jalnetor.chongdianzhuang.R;
 import com.jalnetor.chongdianzhuang.ui.view.activity.ChargerFirmWareRepairErrorActivity;
 import com.jalnetor.chongdianzhuang.ui.view.activity.MainActivity;
+import com.jalnetor.chongdianzhuang.widget.custom.InputEdit;
 import com.king.zxing.CameraScan;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J33: firmware repair of a charger stuck in its bootloader, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +75,18 @@ public class FirmWareRepairBleActivityTest {
         assertTrue(runner.waitFor(() -> repair.getString(R.string.upgrade_finish).contentEquals(name.getText()), 20000));
         assertEquals("1.12", runner.charger.getVersion());
         assertEquals(100, ((ProgressBar) repair.findViewById(R.id.pb_upgrade_repair_down)).getProgress());
+    }
+
+    @Test
+    public void leavingWhileTheChargerIsLookedForOpensNoErrorPage() {
+        ActivityController<FirmWareRepairBleActivity> screen = Robolectric.buildActivity(FirmWareRepairBleActivity.class).setup();
+        FirmWareRepairBleActivity repair = screen.get();
+        ((InputEdit) repair.findViewById(R.id.ie_code)).setLeftContent("987654321");
+        repair.findViewById(R.id.rly_upgrade_repair_down).performClick();
+        assertTrue(runner.waitFor(() -> repair.isScanning, 2000));
+        screen.pause().stop().destroy();
+
+        runner.waitFor(() -> false, 4000);
+        assertNull(shadowOf(runner.app).getNextStartedActivity());
     }
 }
