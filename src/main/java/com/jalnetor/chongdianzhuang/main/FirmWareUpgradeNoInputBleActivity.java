@@ -88,8 +88,8 @@ public class FirmWareUpgradeNoInputBleActivity extends BaseActivity {
 
     UDPUtils udpUtils;
     /**
-     * Only the offline branch of initVersion fills this. The offline branch of startDownloadBin
-     * reads it.
+     * The offline branch of initVersion fills this, or the offline branch of startDownloadBin
+     * when it is still empty. The offline branch of startDownloadBin reads it.
      */
     PileBean bean;
     @Override
@@ -296,6 +296,8 @@ public class FirmWareUpgradeNoInputBleActivity extends BaseActivity {
                         }
                     });
                     if (App.chongdianzhuangName == null) {
+                        isIAPModRun = false;
+                        runOnUiThread(() -> dismissWaitDialog());
                         return;
                     }
                     // The IAP device name is App.APIAPName plus the part after the first "-".
@@ -303,6 +305,8 @@ public class FirmWareUpgradeNoInputBleActivity extends BaseActivity {
                     // without scanning.
                     String[] ss = App.chongdianzhuangName.split("-");
                     if(ss.length<=1){
+                        isIAPModRun = false;
+                        runOnUiThread(() -> dismissWaitDialog());
                         return;
                     }
                     iapAccount = App.APIAPName + ss[1];
@@ -362,6 +366,9 @@ public class FirmWareUpgradeNoInputBleActivity extends BaseActivity {
             }
         } else {               //  //  基于 Sqlite 将 sqlite中的文件 解析到内存中
             BinFileUtils.upgradeSuccess = false;        //清空 升级的状态
+            if (bean == null) {
+                bean = SQLiteUtils.getPileBean();
+            }
             // With no stored data, or a total of zero or less, no frames are built and the button
             // stays in the download stage.
             if (TextUtils.isEmpty(bean.getBinData()) || bean.getBinTotal() <= 0) {
