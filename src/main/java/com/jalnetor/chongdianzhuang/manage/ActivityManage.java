@@ -273,8 +273,8 @@ public class ActivityManage {
         if (clazz == null || activityStack == null) return;
         for (final WeakReference<Activity> weakRef : activityStack) {
             final Activity activity = weakRef.get();
-            // A cleared reference also stops the start
-            if (activity == null || activity.getClass().equals(clazz)) return;
+            // A cleared reference is skipped
+            if (activity != null && activity.getClass().equals(clazz)) return;
         }
         from.startActivity(new Intent(from, clazz));
     }
