@@ -99,7 +99,7 @@ public class BTManage {
         startSearch();
         //适时销毁搜车广播
         new Handler().postDelayed(() -> {
-            if (this.onUser != null) {
+            if (this.onUser != null && this.onUser == onUser) {
                 this.onUser.onResult(null);
                 finishSearch();
             }
@@ -122,8 +122,9 @@ public class BTManage {
         startSearch();
         //适时销毁搜车广播
         new Handler().postDelayed(() -> {
-            if (this.onSearch != null) {
+            if (this.onSearch != null && this.onSearch == onSearch) {
                 this.onSearch.onResult(null, (short) 0);
+                finishSearch();
             }
         }, 10 * 1000);
     }
@@ -169,11 +170,11 @@ public class BTManage {
             return;
         }
         startSearch();
-        // After 10s the listener is told the search is finished, but the scan keeps running until
-        // the next finishSearch.
+        // After 10s the listener is told the search is finished, and the scan stops.
         new Handler().postDelayed(() -> {
-            if (this.onSearchListener != null) {
+            if (this.onSearchListener != null && this.onSearchListener == onSearchListener) {
                 this.onSearchListener.onSearchFinish();
+                finishSearch();
             }
         }, 10 * 1000);
     }
@@ -248,8 +249,11 @@ public class BTManage {
             mBluetoothAdapter = null;
             isSearch = false;
         }
-        // This runs even when the adapter was null. It also clears onUserListener and
-        // onConnectListener, so callers must set those listeners only after calling finishSearch.
+        // This runs even when the adapter was null. It also clears every listener, so callers
+        // must set those listeners only after calling finishSearch.
+        onUser = null;
+        onSearch = null;
+        onSearchListener = null;
         initBluetooth();
     }
 
