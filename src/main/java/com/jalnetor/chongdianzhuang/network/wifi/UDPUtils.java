@@ -142,7 +142,7 @@ public class UDPUtils {
             byte message[] = mess.getBytes();
             InetAddress address = InetAddress.getByName(ip);
 
-            DatagramPacket dp = new DatagramPacket(message, message.length, address, PileConfig.PORT);
+            DatagramPacket dp = new DatagramPacket(message, message.length, address, port);
             dSocket.send(dp);
             //接收
             byte[] buf = new byte[1024];
