@@ -63,9 +63,9 @@ public abstract class CommonActivity<V extends ViewDataBinding, VM extends BaseV
      */
     private void setCustomDensity() {
         DisplayMetrics displayMetrics = getApplication().getResources().getDisplayMetrics();
-        // Integer division against a 360 dp design width. For example, 1080 px gives 3.0 and
-        // densityDpi 480, while 1000 px also truncates to 2.0.
-        float targetDensity = displayMetrics.widthPixels / 360;
+        // Density against a 360 dp design width. For example, 1080 px gives 3.0 and
+        // densityDpi 480, while 1000 px gives about 2.78.
+        float targetDensity = displayMetrics.widthPixels / 360f;
         float targetScaleDensity = targetDensity;
         int targetDensityDpi = (int) (160 * targetDensity);
         displayMetrics.density = targetDensity;
