@@ -299,8 +299,8 @@ public class SettingBaseVM extends BaseVM
         // again when resumed.
         unregisterReceiver();
         super.onPause();
-        // The wait dialog is dismissed here only when the activity is not finishing.
-        if(waitDialog != null && !getActivity().isFinishing()){
+        // The wait dialog is dismissed here, also when the activity is finishing.
+        if(waitDialog != null){
             waitDialog.dismiss();
         }
     }
