@@ -13,6 +13,7 @@ import com.jalnetor.chongdianzhuang.bean.ChargerBean;
 import com.jalnetor.chongdianzhuang.ui.base.SettingBaseVM;
 import com.jalnetor.chongdianzhuang.utils.ExcelUtils;
 import com.jalnetor.chongdianzhuang.utils.TimeUtils;
+import com.jalnetor.chongdianzhuang.utils.ToastUtils;
 
 public class ChargerChargingHistoryVM extends SettingBaseVM {
     public ObservableField<Boolean> isChartType = new ObservableField<>(true);
@@ -112,10 +113,11 @@ public class ChargerChargingHistoryVM extends SettingBaseVM {
     public void onExportingData(View view) {
         try {
             // mMonthContent keeps the last picked month even after switching back to day, month or
-            // year; export failures are only printed.
+            // year; export failures are printed and shown to the user.
             ExcelUtils.writeExcel(getActivity(), mType.get(), mMonthContent.get());
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show(R.string.export_fail);
         }
     }
 
