@@ -31,6 +31,11 @@ public class ChargerTimerVM extends SettingBaseVM {
      */
     String[][] mTimes = new String[][]{{"00", "00", "00"}, {"00", "00", "00"}};
 
+    /**
+     * The row each side held before it was disabled, put back when that side is enabled again.
+     */
+    private final String[][] mDisabledTimes = new String[2][];
+
     public ChargerTimerVM(Application application) {
         super(application);
     }
@@ -60,7 +65,12 @@ public class ChargerTimerVM extends SettingBaseVM {
     public void onEnableStart(View v) {
         isEnableStart.set(!isEnableStart.get());
         // Disabling the start replaces the whole row with zeros, so save sends 00:00:00 for it.
-        if (!isEnableStart.get()) mTimes[0] = new String[]{"00", "00", "00"};
+        if (!isEnableStart.get()) {
+            mDisabledTimes[0] = mTimes[0];
+            mTimes[0] = new String[]{"00", "00", "00"};
+        } else if (mDisabledTimes[0] != null) {
+            mTimes[0] = mDisabledTimes[0];
+        }
     }
 
     public void onTimerStart(View v) {
@@ -69,6 +79,7 @@ public class ChargerTimerVM extends SettingBaseVM {
             // from the pile.
             mTimes[0][0] = hour;
             mTimes[0][1] = minute;
+            mDisabledTimes[0] = null;
             mStartDay.set(InterfaceUtils.Timer.getDayType(Integer.parseInt(mTimes[0][0]), Integer.parseInt(mTimes[0][1])));
             mStartTime.set(InterfaceUtils.Timer.getTime(mTimes[0][0], mTimes[0][1]));
             // isStart records that a start time was picked on this screen.
@@ -79,13 +90,19 @@ public class ChargerTimerVM extends SettingBaseVM {
     public void onEnableEnd(View v) {
         isEnableEnd.set(!isEnableEnd.get());
         // Disabling the end zeroes its row in the same way as the start.
-        if (!isEnableEnd.get()) mTimes[1] = new String[]{"00", "00", "00"};
+        if (!isEnableEnd.get()) {
+            mDisabledTimes[1] = mTimes[1];
+            mTimes[1] = new String[]{"00", "00", "00"};
+        } else if (mDisabledTimes[1] != null) {
+            mTimes[1] = mDisabledTimes[1];
+        }
     }
 
     public void onTimerEnd(View v) {
         InterfaceUtils.Timer.getPicker(getActivity(), (hour, minute) -> {
             mTimes[1][0] = hour;
             mTimes[1][1] = minute;
+            mDisabledTimes[1] = null;
             mEndDay.set(InterfaceUtils.Timer.getDayType(Integer.parseInt(mTimes[1][0]), Integer.parseInt(mTimes[1][1])));
             mEndTime.set(InterfaceUtils.Timer.getTime(mTimes[1][0], mTimes[1][1]));
             isEnd.set(true);

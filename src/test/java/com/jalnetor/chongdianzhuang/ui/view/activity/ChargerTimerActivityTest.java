@@ -3,6 +3,7 @@ package com.jalnetor.chongdianzhuang.ui.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -39,19 +41,27 @@ public class ChargerTimerActivityTest {
         runner.confirmPicker();
     }
 
+    ChargerTimerActivity open(LiveDataActivity live) {
+        live.findViewById(R.id.cs_charge_timer).performClick();
+        return (ChargerTimerActivity) runner.next();
+    }
+
+    /** Under the top bar: the start row (1), then the end row (2). */
+    static TimerSetting row(ChargerTimerActivity timer, int index) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) timer.findViewById(android.R.id.content)).getChildAt(0);
+        return (TimerSetting) rows.getChildAt(index);
+    }
+
     @Test
     public void setsTheStartAndEndTimes() throws Exception {
         runner = new AppRunner(true);
         LiveDataActivity live = LiveDataActivityTest.open(runner, false);
-        live.findViewById(R.id.cs_charge_timer).performClick();
-        ChargerTimerActivity timer = (ChargerTimerActivity) runner.next();
+        ChargerTimerActivity timer = open(live);
         int start = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24;
         int end = (start + 1) % 24;
 
-        // under the top bar: the start row, then the end row
-        ViewGroup rows = (ViewGroup) ((ViewGroup) timer.findViewById(android.R.id.content)).getChildAt(0);
-        pick((TimerSetting) rows.getChildAt(1), start);
-        pick((TimerSetting) rows.getChildAt(2), end);
+        pick(row(timer, 1), start);
+        pick(row(timer, 2), end);
         timer.findViewById(R.id.iv_function).performClick();
 
         assertTrue(runner.toasted(timer.getString(R.string.toast_set_success)));
@@ -60,5 +70,30 @@ public class ChargerTimerActivityTest {
         assertEquals(end, ChargePileBean.ChargeData.endChargeHour);
         TextView startShown = live.findViewById(R.id.cs_charge_timer).findViewById(R.id.tv_left_content);
         assertTrue(runner.waitFor(() -> startShown.getText().toString().equals(String.format("%02d:30", start)), 3000));
+    }
+
+    @Test
+    public void aTimeSwitchedOffAndOnAgainStaysSet() throws Exception {
+        runner = new AppRunner(true);
+        LiveDataActivity live = LiveDataActivityTest.open(runner, false);
+        ChargerTimerActivity timer = open(live);
+        int start = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24;
+        pick(row(timer, 1), start);
+        timer.findViewById(R.id.iv_function).performClick();
+        assertTrue(runner.waitFor(() -> ChargePileBean.ChargeData.timedChargeState == 1, 6000));
+        timer.findViewById(R.id.iv_back).performClick();
+
+        // saved again with no new pick
+        timer = open(live);
+        View enable = row(timer, 1).findViewById(R.id.rl_enable);
+        enable.performClick();
+        enable.performClick();
+        ShadowToast.reset();
+        timer.findViewById(R.id.iv_function).performClick();
+        assertTrue(runner.toasted(timer.getString(R.string.toast_set_success)));
+        ChargePileBean.ChargeData.timedChargeState = -1;
+        assertTrue(runner.waitFor(() -> ChargePileBean.ChargeData.timedChargeState != -1, 6000));
+        assertEquals(1, ChargePileBean.ChargeData.timedChargeState);
+        assertEquals(start, ChargePileBean.ChargeData.startChargeHour);
     }
 }
