@@ -241,7 +241,10 @@ public class MainVM extends SettingBaseVM {
     private void setBinFileAllFromNet(ChargerItemBean bean) {
         showWaitDialog(263);
         mCommonModel.setBinFileAllFromNet(bean, response -> {
-            if (!response.isOk()) return;
+            if (!response.isOk()) {
+                dismissWaitDialog();
+                return;
+            }
             SQLiteUtils.updateBin(PileConfig.BT_NAME,
                     response.getData().getSoftwareversion(),
                     response.getData().getBindata(),
