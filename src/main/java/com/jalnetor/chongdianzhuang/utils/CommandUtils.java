@@ -325,7 +325,7 @@ public class CommandUtils {
         for (int i = 0; i < dateTime.length; i++) {
             SimpleDateFormat format = new SimpleDateFormat(dateTime[i]);
             try {
-                Date dateT = format.parse(toDay);
+                Date dateT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(toDay);
                 String dateInt = format.format(dateT);
                 date += getTime(dateInt);
             } catch (ParseException e) {
