@@ -2,6 +2,8 @@ package com.jalnetor.chongdianzhuang.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -75,7 +77,20 @@ public class PermissionUtils {
     }
 
     public static boolean isShowDialog() {
+        if (dialogP != null) {
+            Activity owner = ownerOf(dialogP.getContext());
+            if (owner != null && (owner.isFinishing() || owner.isDestroyed())) {
+                dialogP = null;
+            }
+        }
         return dialogP != null;
+    }
+
+    private static Activity ownerOf(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     public static void setPermission(MainActivity activity) {
