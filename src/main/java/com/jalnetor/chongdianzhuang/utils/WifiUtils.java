@@ -22,7 +22,9 @@ public class WifiUtils {
         WifiInfo wifiInfo =  wifiControlUtils.getWifiInfo();
         String ssid = wifiInfo.getSSID().trim();
         // 去掉SSID两侧的引号
-        ssid = ssid.substring(1,wifiInfo.getSSID().length() -1);
+        if (ssid.length() >= 2 && ssid.startsWith("\"") && ssid.endsWith("\"")) {
+            ssid = ssid.substring(1, ssid.length() - 1);
+        }
         return ssid;
     }
 
