@@ -92,6 +92,10 @@ public class FaultFrame extends CustomLinearLayout {
                             .create(faultFrame.context)
                             .show());
         }
+        for (int i = faultSize; i < faultFrame.ivFaults.size(); i++) {
+            faultFrame.ivFaults.get(i).setVisibility(INVISIBLE);
+            faultFrame.ivFaults.get(i).setOnClickListener(null);
+        }
     }
 
     /**
