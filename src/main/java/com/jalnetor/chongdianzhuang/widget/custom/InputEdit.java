@@ -143,7 +143,9 @@ public class InputEdit extends CustomLinearLayout {
         // The AtomicBoolean is a mutable holder the click lambda can capture. It tracks the
         // button's selected state, where selected means the text is shown in clear.
         AtomicBoolean passwordFlag = new AtomicBoolean(btnPassword.isSelected());
-        mtvContent.setTransformationMethod(passwordFlag.get() ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        if (!TextUtils.isEmpty(leftContent)) {
+            mtvContent.setTransformationMethod(passwordFlag.get() ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        }
         // Password mode takes digits only, at most six. It starts masked unless the button is
         // already selected.
         etContent.setInputType(InputType.TYPE_CLASS_NUMBER);
