@@ -50,10 +50,10 @@ public class TopTitle extends CustomLinearLayout {
     }
 
     public void isOffLine(boolean isOnline) {
-        // When the flag is true the offline suffix is appended and coloured from the title's
-        // length. When it is false the plain title is shown. mTopTitle must be non-null for the
+        // When the flag is false the offline suffix is appended and coloured from the title's
+        // length. When it is true the plain title is shown. mTopTitle must be non-null for the
         // first branch.
-        if (isOnline) {
+        if (!isOnline) {
             String isOnLineText = mTopTitle + ResourcesUtils.getString(R.string.top_offline_title);
             Spannable spanText = new SpannableString(isOnLineText);
             spanText.setSpan(new ForegroundColorSpan(ResourcesUtils.getColor(R.color.font_top_off_line)), mTopTitle.length(), isOnLineText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
