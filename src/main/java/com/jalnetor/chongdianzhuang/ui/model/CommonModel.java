@@ -27,16 +27,6 @@ import com.jalnetor.chongdianzhuang.ui.view.activity.ChargerSettingActivity;
 import com.jalnetor.chongdianzhuang.ui.view.activity.ChargerSwitchModeActivity;
 import com.jalnetor.chongdianzhuang.ui.view.activity.ChargerTimerActivity;
 import com.jalnetor.chongdianzhuang.ui.view.activity.ChargerWifiActivity;
-import com.jalnetor.chongdianzhuang.ui.viewmodel.ChargerChargingHistoryVM;
-import com.jalnetor.chongdianzhuang.ui.viewmodel.ChargerConnectSuccessVM;
-import com.jalnetor.chongdianzhuang.ui.viewmodel.ChargerDLBVM;
-import com.jalnetor.chongdianzhuang.ui.viewmodel.ChargerFaultVM;
-import com.jalnetor.chongdianzhuang.ui.viewmodel.ChargerMaxConsumptionMonthlyVM;
-import com.jalnetor.chongdianzhuang.ui.viewmodel.ChargerPasswordChangeVM;
-import com.jalnetor.chongdianzhuang.ui.viewmodel.ChargerReservationVM;
-import com.jalnetor.chongdianzhuang.ui.viewmodel.ChargerSettingVM;
-import com.jalnetor.chongdianzhuang.ui.viewmodel.ChargerSwitchModeVM;
-import com.jalnetor.chongdianzhuang.ui.viewmodel.ChargerTimerVM;
 import com.jalnetor.chongdianzhuang.utils.LanguageUtil;
 import com.jalnetor.chongdianzhuang.utils.LogUtils;
 import com.jalnetor.chongdianzhuang.utils.TimeUtils;
@@ -330,45 +320,45 @@ public class CommonModel {
 
     //是否离线
     public void isOffLine() {
-        boolean isOffline;
+        boolean isOnline;
         // Connect mode 1 reads the Wi-Fi flag; any other mode reads the Bluetooth flag. The flag
         // of the other link is ignored.
         if (PileConfig.CONNECT_MODE == 1) {
-            isOffline = ChargerConfig.IS_CONNECT_WIFI;
+            isOnline = ChargerConfig.IS_CONNECT_WIFI;
         } else {
-            isOffline = ChargerConfig.IS_CONNECT_BLUETOOTH;
+            isOnline = ChargerConfig.IS_CONNECT_BLUETOOTH;
         }
         // Unlike the reply callbacks in send(), this does not switch to the UI thread, so callers
         // must already be on it.
         if (ChargerConnectSuccessActivity.handler != null) {
-            ((ChargerConnectSuccessVM) ChargerConnectSuccessActivity.handler.mViewModel).isOffline.set(isOffline);
+            ChargerConnectSuccessActivity.handler.mViewModel.isOffline.set(isOnline);
         }
         if (LiveDataActivity.handler != null) {
-            LiveDataActivity.handler.setOffline(isOffline);
+            LiveDataActivity.handler.setOffline(isOnline);
         }
         if (ChargerFaultActivity.handler != null) {
-            ((ChargerFaultVM) ChargerFaultActivity.handler.mViewModel).isOffline.set(isOffline);
+            ChargerFaultActivity.handler.mViewModel.isOffline.set(isOnline);
         }
         if (ChargerTimerActivity.handler != null) {
-            ((ChargerTimerVM) ChargerTimerActivity.handler.mViewModel).isOffline.set(isOffline);
+            ChargerTimerActivity.handler.mViewModel.isOffline.set(isOnline);
         }
         if (ChargerSettingActivity.handler != null) {
-            ((ChargerSettingVM) ChargerSettingActivity.handler.mViewModel).isOffline.set(isOffline);
+            ChargerSettingActivity.handler.mViewModel.isOffline.set(isOnline);
         }
         if (ChargerDLBActivity.handler != null) {
-            ((ChargerDLBVM) ChargerDLBActivity.handler.mViewModel).isOffline.set(isOffline);
+            ChargerDLBActivity.handler.mViewModel.isOffline.set(isOnline);
         }
         if (ChargerPasswordChangeActivity.handler != null) {
-            ((ChargerPasswordChangeVM) ChargerPasswordChangeActivity.handler.mViewModel).isOffline.set(isOffline);
+            ChargerPasswordChangeActivity.handler.mViewModel.isOffline.set(isOnline);
         }
         if (ChargerReservationActivity.handler != null) {
-            ((ChargerReservationVM) ChargerReservationActivity.handler.mViewModel).isOffline.set(isOffline);
+            ChargerReservationActivity.handler.mViewModel.isOffline.set(isOnline);
         }
         if (ChargerMaxConsumptionMonthlyActivity.handler != null) {
-            ((ChargerMaxConsumptionMonthlyVM) ChargerMaxConsumptionMonthlyActivity.handler.mViewModel).isOffline.set(isOffline);
+            ChargerMaxConsumptionMonthlyActivity.handler.mViewModel.isOffline.set(isOnline);
         }
         if (ChargerChargingHistoryActivity.handler != null) {
-            ((ChargerChargingHistoryVM) ChargerChargingHistoryActivity.handler.mViewModel).isOffline.set(isOffline);
+            ChargerChargingHistoryActivity.handler.mViewModel.isOffline.set(isOnline);
         }
     }
 
@@ -376,7 +366,7 @@ public class CommonModel {
         // True when either link is up, whatever connect mode is chosen.
         boolean isConnect = (ChargerConfig.IS_CONNECT_BLUETOOTH || ChargerConfig.IS_CONNECT_WIFI);
         if (ChargerSwitchModeActivity.handler != null) {
-            ((ChargerSwitchModeVM) ChargerSwitchModeActivity.handler.mViewModel).isConnect.set(isConnect);
+            ChargerSwitchModeActivity.handler.mViewModel.isConnect.set(isConnect);
         }
     }
 
