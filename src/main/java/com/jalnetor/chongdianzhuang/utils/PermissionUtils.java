@@ -50,8 +50,7 @@ public class PermissionUtils {
      * read.
      */
     public static boolean checkSelfPermission(Activity activity) {
-        String[] p = getPermissions();
-        permissions = p;
+        permissions = getPermissions();
         for (String s1 : permissions) {
             if (ActivityCompat.checkSelfPermission(activity, s1) == PackageManager.PERMISSION_DENIED) {
                 return true;
@@ -64,8 +63,7 @@ public class PermissionUtils {
      * On true, the request has already been sent, so callers must stop there.
      */
     public static boolean shouldShowRequestPermissionRationale(Activity activity) {
-        String[] p = getPermissions();
-        permissions = p;
+        permissions = getPermissions();
         for (String permission : permissions) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 ActivityCompat.requestPermissions(activity, permissions, 0); //申请权限
