@@ -245,7 +245,7 @@ public class LiveDataActivity extends BaseActivity {
 
         // This must be positive before initData() so that livedataReading() paints the first
         // status.
-        App.chongdianzhuangChargingLiXian = 12;
+        App.chongdianzhuangChargingLiXian = App.MaxOnLineSenconds;
         initData();
     }
 

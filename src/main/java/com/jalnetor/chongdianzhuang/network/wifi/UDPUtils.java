@@ -291,7 +291,7 @@ public class UDPUtils {
             // codes. Frames returned early by a length check do not.
             CommandUtil.getInstance().setMessage(command)
                     .received();
-            App.chongdianzhuangChargingLiXian = 12;
+            App.chongdianzhuangChargingLiXian = App.MaxOnLineSenconds;
         }
     }
 }
