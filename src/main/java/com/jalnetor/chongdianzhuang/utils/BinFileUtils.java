@@ -61,8 +61,8 @@ public class BinFileUtils {
                 @Override
                 public void run() {
                     // BIN 文件下载失败，请检查网络！
-                    String stringg = ResourcesUtils.getString(R.string.download_fail);
-                    tvUpgradeNoInputVersionContent.setText(stringg );
+                    String downloadFailText = ResourcesUtils.getString(R.string.download_fail);
+                    tvUpgradeNoInputVersionContent.setText(downloadFailText );
                     App.activity.dismissWaitDialog();
                     BinFileUtils.isDownRun = false;
                 }
@@ -117,25 +117,25 @@ public class BinFileUtils {
                             if (tvUpgradeNoInputDownName == null){
                                 return;
                             }
-                            String abc = ResourcesUtils.getString(R.string.enter_iap);
+                            String downNameText = ResourcesUtils.getString(R.string.enter_iap);
                             // In repair mode the name view shows connect_pile instead of
                             // enter_iap.
                             if(BinFileUtils.isFirmWareRepairMode){
-                                abc = ResourcesUtils.getString(R.string.connect_pile);
+                                downNameText = ResourcesUtils.getString(R.string.connect_pile);
                             }
-                            tvUpgradeNoInputDownName.setText(abc);
+                            tvUpgradeNoInputDownName.setText(downNameText);
 
                             if (tvUpgradeNoInputVersionTitle == null){
                                 return;
                             }
-                            String abcd = ResourcesUtils.getString(R.string.last_step);
-                            tvUpgradeNoInputVersionTitle.setText(abcd);
+                            String lastStepText = ResourcesUtils.getString(R.string.last_step);
+                            tvUpgradeNoInputVersionTitle.setText(lastStepText);
 
                             if (tvUpgradeNoInputVersionContent == null){
                                 return;
                             }
-                            String abcde = ResourcesUtils.getString(R.string.finish_by_iap);
-                            tvUpgradeNoInputVersionContent.setText(abcde);
+                            String finishText = ResourcesUtils.getString(R.string.finish_by_iap);
+                            tvUpgradeNoInputVersionContent.setText(finishText);
                         }
                     });
                     App.activity.runOnUiThread(new Runnable() {
@@ -150,8 +150,8 @@ public class BinFileUtils {
                         @Override
                         public void run() {
                             // BIN 文件下载失败，请检查网络！
-                            String stringg = ResourcesUtils.getString(R.string.download_fail);
-                            tvUpgradeNoInputVersionTitle.setText(stringg );
+                            String downloadFailText = ResourcesUtils.getString(R.string.download_fail);
+                            tvUpgradeNoInputVersionTitle.setText(downloadFailText );
                             App.activity.dismissWaitDialog();
                         }
                     });
