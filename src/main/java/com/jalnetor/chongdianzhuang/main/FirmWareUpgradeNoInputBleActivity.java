@@ -35,6 +35,7 @@ import com.jalnetor.chongdianzhuang.utils.ResourcesUtils;
 import com.jalnetor.chongdianzhuang.utils.SQLiteUtils;
 import com.jalnetor.chongdianzhuang.utils.TimeUtils;
 import com.jalnetor.chongdianzhuang.utils.WifiUtils;
+import com.jalnetor.chongdianzhuang.utils.command.IAPCCommandUtils;
 import com.jalnetor.chongdianzhuang.widget.custom.TopFrame;
 
 import java.util.HashMap;
@@ -380,7 +381,7 @@ public class FirmWareUpgradeNoInputBleActivity extends BaseActivity {
                 int  binTotal = bean.getBinTotal();
                 BinFileUtils.softWareVersion = bean.getUpdateVersion();
                 BinFileUtils.isBinHaveDown = true;
-                int averageSize = 256;
+                int averageSize = IAPCCommandUtils.FLASH_DATA_SIZE;
                 // The stored hex holds two characters per byte, so each frame is 256 bytes or 512
                 // characters. Example: binTotal 1000 gives lastFrameSize 232 and frameNum 4, and
                 // frame 3 reads characters 1536 to 2048.
@@ -520,10 +521,10 @@ public class FirmWareUpgradeNoInputBleActivity extends BaseActivity {
     /**
      * 设置离线状态
      *
-     * @param offLine
+     * @param isOnline
      */
-    public void setOffline(boolean offLine) {            // 界面 是否离线
-        tfTitle.isOffLine(offLine);
+    public void setOffline(boolean isOnline) {            // 界面 是否离线
+        tfTitle.isOffLine(isOnline);
     }
 
     @Override

@@ -276,13 +276,13 @@ public class IAPCommandResultUtils {
 				int binSize = pileBean.getBinTotal();
 				BinFileUtils.softWareVersion = pileBean.getUpdateVersion();
 				BinFileUtils.isBinHaveDown = true;
-                BinFileUtils.lastFrameSize = binSize % 256;
+                BinFileUtils.lastFrameSize = binSize % IAPCCommandUtils.FLASH_DATA_SIZE;
                 // 计算包数
 
-                int totalNumber = binSize / 256 + 1;
+                int totalNumber = binSize / IAPCCommandUtils.FLASH_DATA_SIZE + 1;
                 for (int i = 0; i < totalNumber; i++) {
-                    int startIndex = i * 2 * 256;
-                    int endIndex = startIndex + 512;
+                    int startIndex = i * 2 * IAPCCommandUtils.FLASH_DATA_SIZE;
+                    int endIndex = startIndex + IAPCCommandUtils.FLASH_DATA_SIZE * 2;
                     byte[] b = HexStringUtils.hexToByteArray(pileBean.getBinData().substring(startIndex, endIndex));
                     // 转化为list
                     List<Byte> binList = HexStringUtils.byteConnvertList(b);
