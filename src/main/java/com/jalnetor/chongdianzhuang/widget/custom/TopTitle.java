@@ -54,9 +54,9 @@ public class TopTitle extends CustomLinearLayout {
         // length. When it is true the plain title is shown. mTopTitle must be non-null for the
         // first branch.
         if (!isOnline) {
-            String isOnLineText = mTopTitle + ResourcesUtils.getString(R.string.top_offline_title);
-            Spannable spanText = new SpannableString(isOnLineText);
-            spanText.setSpan(new ForegroundColorSpan(ResourcesUtils.getColor(R.color.font_top_off_line)), mTopTitle.length(), isOnLineText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String offlineTitle = mTopTitle + ResourcesUtils.getString(R.string.top_offline_title);
+            Spannable spanText = new SpannableString(offlineTitle);
+            spanText.setSpan(new ForegroundColorSpan(ResourcesUtils.getColor(R.color.font_top_off_line)), mTopTitle.length(), offlineTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvTopTitle.setText(spanText);
         } else {
             tvTopTitle.setText(mTopTitle);
