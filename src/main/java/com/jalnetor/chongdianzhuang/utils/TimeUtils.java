@@ -101,7 +101,7 @@ public class TimeUtils {
     /**
      * True at most once per 4 s. The first call is always true.
      */
-    public static boolean isClickOften() {
+    public static boolean isClickAllowed() {
         LogUtils.d(Math.abs(System.currentTimeMillis() - CLICK_TIME) > 4000L);
         if (Math.abs(System.currentTimeMillis() - CLICK_TIME) > 4000L) {
             CLICK_TIME = System.currentTimeMillis();
@@ -110,7 +110,7 @@ public class TimeUtils {
         return false;
     }
 
-    public static boolean isSettingClickOften() {
+    public static boolean isSettingClickAllowed() {
         if (Math.abs(System.currentTimeMillis() - SETTING_CLICK_TIME) > 2000L) {
             SETTING_CLICK_TIME = System.currentTimeMillis();
             return true;

@@ -97,7 +97,7 @@ public class ChargerSearchVM extends SettingBaseVM {
     }
 
     public final void setSearch() {
-        if (!TimeUtils.isClickOften()) {
+        if (!TimeUtils.isClickAllowed()) {
             return;
         }
         // Dismissed in setSearch below once the first new device is added.
