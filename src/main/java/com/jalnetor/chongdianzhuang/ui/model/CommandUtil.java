@@ -74,21 +74,20 @@ public class CommandUtil {
         return this;
     }
 
-    private boolean isUsable() {
+    private boolean isTooShort() {
         return message == null || message.isEmpty() || message.length() < 13;
     }
 
-    private boolean isHeader() {
+    private boolean lacksHeader() {
         return !CommandUtils.substring(message, 0, 4).equals("55aa");
     }
 
     public void received() {
-        // isUsable returns true for a frame that is null or shorter than 13 chars, too short to
-        // hold header, length and type; such frames are dropped.
-        if (isUsable()) return;
-        // isHeader returns true when the frame does not start with 55aa, so any such frame is
-        // ignored.
-        if (isHeader()) return;
+        // A frame that is null or shorter than 13 chars is too short to hold header, length and
+        // type; such frames are dropped.
+        if (isTooShort()) return;
+        // Any frame that does not start with 55aa is ignored.
+        if (lacksHeader()) return;
         // The command type sits right after the length byte of the frame
         String type = CommandUtils.substring(message, 10, 12);
         boolean isSuccess = isSuccess(message);
