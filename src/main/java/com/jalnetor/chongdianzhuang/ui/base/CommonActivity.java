@@ -108,7 +108,7 @@ public abstract class CommonActivity<V extends ViewDataBinding, VM extends BaseV
             }
             // The provider returns the same instance across configuration changes, so mViewModel
             // survives rotation.
-            mViewModel = (VM) ViewModelProviders.of(this).get(modelClass);
+            mViewModel = ViewModelProviders.of(this).get(modelClass);
         }
 
         if(null != mBinding){
