@@ -336,8 +336,8 @@ public class App extends LitePalApplication {
             }
             // The buffer is cleared by writeBytes, onMtuChanged and a complete frame, so a
             // mismatch keeps waiting for more chunks.
-            String ss = CommandUtils.getChecksum(valueStr.substring(0, valueStr.length() - 2));
-            if (!ss.equals(valueStr.substring(valueStr.length() - 2))) {
+            String checksum = CommandUtils.getChecksum(valueStr.substring(0, valueStr.length() - 2));
+            if (!checksum.equals(valueStr.substring(valueStr.length() - 2))) {
                 return;
             }
             String frame = valueStr;
@@ -621,18 +621,18 @@ public class App extends LitePalApplication {
                 // Chars 12-15 give the model, for example "0001" gives "1". Chars 16-55 hold 20
                 // bytes of hex-encoded text.
                 result = "" + Integer.parseInt(value.substring(12, 16), 16);
-                String ky = "" + value.substring(16, 56);
-                String ver = "" + value.substring(56, 58);
-                String v = "" + value.substring(58, 60);
-                String hv = "" + value.substring(60, 62);
+                String modelHex = value.substring(16, 56);
+                String ver = value.substring(56, 58);
+                String v = value.substring(58, 60);
+                String hardwareVersion = value.substring(60, 62);
                 chongdianzhuangXingHao = result;
-                chongdianzhuangXingHaoVersion = HexStringUtils.hexStringToString(ky);
+                chongdianzhuangXingHaoVersion = HexStringUtils.hexStringToString(modelHex);
                 // The minor number is padded to two digits: ver "01", v "05" gives "1.05"; v "0c"
                 // gives "1.12".
                 v = (Integer.parseInt(v, 16) >= 10 ? "" : "0") + Integer.parseInt(v, 16);
                 chongdianzhuangBanBen = Integer.parseInt(ver, 16) + "." + v;
-                hv = "" + Integer.parseInt(hv, 16);
-                chongdianzhuangHardWareBanBen = hv;
+                hardwareVersion = "" + Integer.parseInt(hardwareVersion, 16);
+                chongdianzhuangHardWareBanBen = hardwareVersion;
                 // chongdianzhuangName must be set by now, or trim throws.
                 updateXingHaoSql();
                 break;
