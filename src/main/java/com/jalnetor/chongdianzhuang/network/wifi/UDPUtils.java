@@ -199,17 +199,17 @@ public class UDPUtils {
                     final int stmSecondVersionLength = ivmVersionLength + stmMainVersionLength;
                     if (command.length() < 12 + stmSecondVersionLength) return;
                     String pileModel = "" + Integer.parseInt(command.substring(12, 12 + pileModelLength), 16);
-                    String pileModelVersion = "" + command.substring(12 + pileModelLength, 12 + pileModelVersionLength);
-                    String ivmVersion = "" + command.substring(12 + pileModelVersionLength, 12 + ivmVersionLength2);
-                    String stmMainVersion = "" + command.substring(12 + ivmVersionLength2, 12 + stmMainVersionLength);
-                    String stmSecondVersion = "" + command.substring(12 + stmMainVersionLength, 12 + stmSecondVersionLength);
+                    String pileModelVersion = command.substring(12 + pileModelLength, 12 + pileModelVersionLength);
+                    String ivmVersion = command.substring(12 + pileModelVersionLength, 12 + ivmVersionLength2);
+                    String stmMainVersion = command.substring(12 + ivmVersionLength2, 12 + stmMainVersionLength);
+                    String stmSecondVersion = command.substring(12 + stmMainVersionLength, 12 + stmSecondVersionLength);
                     App.chongdianzhuangXingHao = pileModel;
                     // The 40 hex chars are decoded to text, not parsed as a number.
                     App.chongdianzhuangXingHaoVersion = HexStringUtils.hexStringToString(pileModelVersion);
                     // Pads the minor part to two digits: ivm "01" with stm main "05" gives "1.05",
                     // and "0c" gives "1.12".
-                    boolean c = Integer.parseInt(stmMainVersion, 16) >= 0x0a;
-                    String banBenHao = (c ? "" : "0") + Integer.parseInt(stmMainVersion, 16);
+                    boolean minorHasTwoDigits = Integer.parseInt(stmMainVersion, 16) >= 0x0a;
+                    String banBenHao = (minorHasTwoDigits ? "" : "0") + Integer.parseInt(stmMainVersion, 16);
                     App.chongdianzhuangBanBen = Integer.parseInt(ivmVersion, 16) + "." + banBenHao;
                     App.chongdianzhuangHardWareBanBen = "" + Integer.parseInt(stmSecondVersion, 16);
                     App.updateXingHaoSql();

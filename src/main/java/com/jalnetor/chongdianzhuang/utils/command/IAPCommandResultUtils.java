@@ -46,9 +46,9 @@ public class IAPCommandResultUtils {
                 // 软件版本
                 String soft = "";
                 // 软件版本的主、次版本号
-                String man = "";
-                man += command.substring(50, 52);
-                man += command.substring(52, 54);
+                String versionHex = "";
+                versionHex += command.substring(50, 52);
+                versionHex += command.substring(52, 54);
                 // 获取硬件版本
                 String hardware = "";
                 hardware += command.substring(54, 56);
@@ -57,11 +57,11 @@ public class IAPCommandResultUtils {
                 App.chongdianzhuangXingHaoVersion = xingHaoVersion;
                 String hardwarechipsVersion = Integer.parseInt(hardware, 16) + "";
 
-                soft = Integer.parseInt(man.substring(0,2), 16) + "";
-                if(Integer.parseInt(man.substring(2,4),16) < 10){
-                    soft +=("." + "0" + Integer.parseInt(man.substring(2,4),16));
+                soft = Integer.parseInt(versionHex.substring(0,2), 16) + "";
+                if(Integer.parseInt(versionHex.substring(2,4),16) < 10){
+                    soft +=("." + "0" + Integer.parseInt(versionHex.substring(2,4),16));
                 }else{
-                    soft +=("." + Integer.parseInt(man.substring(2,4),16));
+                    soft +=("." + Integer.parseInt(versionHex.substring(2,4),16));
                 }
 
                 String finalSoft = soft;
