@@ -49,7 +49,7 @@ public class TimerManage {
         cancel();
         timer = new Timer();
         // The first tick comes after 1s, then one every 200ms.
-        timer.schedule(new tRun(), 1000, 200);
+        timer.schedule(new TickTask(), 1000, 200);
     }
 
     public void cancel() {
@@ -59,7 +59,7 @@ public class TimerManage {
         }
     }
 
-    private class tRun extends TimerTask {
+    private class TickTask extends TimerTask {
         @Override
         public void run() {
             if (mHandler != null) {

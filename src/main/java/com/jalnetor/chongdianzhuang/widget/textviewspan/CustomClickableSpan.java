@@ -52,8 +52,8 @@ public class CustomClickableSpan extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
-        int gree = context.getColor(R.color.green);
-        ds.setColor(gree);// 设置字体颜色
+        int green = context.getColor(R.color.green);
+        ds.setColor(green);// 设置字体颜色
         ds.setUnderlineText(false);// 设置无下划线
         ds.clearShadowLayer();
     }
