@@ -15,6 +15,7 @@ import com.jalnetor.chongdianzhuang.ui.model.ChargePileBean;
 import com.jalnetor.chongdianzhuang.widget.custom.TimerSetting;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +23,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** J19: timed charging from the live screen's timer row; the start and end times go out in 69. */
+/** Timed charging from the live screen's timer row; the start and end times go out in 69. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerTimerActivityTest {
     AppRunner runner;
+    LiveDataActivity live;
+    /** Two hours from now, so the timer does not fire during a test. */
+    final int start = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24;
+
+    @Before
+    public void openTheLiveScreen() throws Exception {
+        runner = new AppRunner(true);
+        live = LiveDataActivityTest.open(runner, false);
+    }
 
     @After
     public void stop() {
@@ -41,7 +51,7 @@ public class ChargerTimerActivityTest {
         runner.confirmPicker();
     }
 
-    ChargerTimerActivity open(LiveDataActivity live) {
+    ChargerTimerActivity open() {
         live.findViewById(R.id.cs_charge_timer).performClick();
         return (ChargerTimerActivity) runner.next();
     }
@@ -53,11 +63,8 @@ public class ChargerTimerActivityTest {
     }
 
     @Test
-    public void setsTheStartAndEndTimes() throws Exception {
-        runner = new AppRunner(true);
-        LiveDataActivity live = LiveDataActivityTest.open(runner, false);
-        ChargerTimerActivity timer = open(live);
-        int start = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24;
+    public void setsTheStartAndEndTimes() {
+        ChargerTimerActivity timer = open();
         int end = (start + 1) % 24;
 
         pick(row(timer, 1), start);
@@ -73,18 +80,15 @@ public class ChargerTimerActivityTest {
     }
 
     @Test
-    public void aTimeSwitchedOffAndOnAgainStaysSet() throws Exception {
-        runner = new AppRunner(true);
-        LiveDataActivity live = LiveDataActivityTest.open(runner, false);
-        ChargerTimerActivity timer = open(live);
-        int start = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24;
+    public void aTimeSwitchedOffAndOnAgainStaysSet() {
+        ChargerTimerActivity timer = open();
         pick(row(timer, 1), start);
         timer.findViewById(R.id.iv_function).performClick();
         assertTrue(runner.waitFor(() -> ChargePileBean.ChargeData.timedChargeState == 1, 6000));
         timer.findViewById(R.id.iv_back).performClick();
 
         // saved again with no new pick
-        timer = open(live);
+        timer = open();
         View enable = row(timer, 1).findViewById(R.id.rl_enable);
         enable.performClick();
         enable.performClick();
