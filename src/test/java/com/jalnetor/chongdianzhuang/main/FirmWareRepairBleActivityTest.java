@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J33: firmware repair of a charger stuck in its bootloader, from the main screen. */
+/** Firmware repair of a charger stuck in its bootloader, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmWareRepairBleActivityTest {
     private AppRunner runner;

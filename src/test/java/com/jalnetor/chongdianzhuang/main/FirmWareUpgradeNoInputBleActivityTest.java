@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: settings, firmware update: download, 73, the charger found again as EVSE-IAP-code, the IAP upgrade. */
+/** Settings, firmware update: download, 73, the charger found again as EVSE-IAP-code, the IAP upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmWareUpgradeNoInputBleActivityTest {
     private AppRunner runner;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J16: the live screen of a saved charger, reached from the main list, over BLE and over Wi-Fi (J12's Wi-Fi leg). */
+/** The live screen of a saved charger, reached from the main list, over BLE and over Wi-Fi. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDataActivityTest {
     AppRunner runner;
@@ -85,7 +85,7 @@ public class LiveDataActivityTest {
         runner.charger.setModelCode(1);
         LiveDataActivity live = open(runner, true);
 
-        // with the phone's Bluetooth off, the Wi-Fi probe alone connects (J12)
+        // with the phone's Bluetooth off, the Wi-Fi probe alone connects
         assertEquals(1, PileConfig.CONNECT_MODE);
         assertEquals("127.0.0.1", PileConfig.IP_ADDRESS);
         assertEquals(View.VISIBLE, live.findViewById(R.id.ll_bcp_bt2s_l).getVisibility());

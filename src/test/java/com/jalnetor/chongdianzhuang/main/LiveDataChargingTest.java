@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17 start / stop charging (06) and J18 stop after N kWh (74), on the live screen over BLE. */
+/** Start / stop charging (06) and stop after N kWh (74), on the live screen over BLE. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDataChargingTest {
     AppRunner runner;

@@ -22,7 +22,7 @@ import jxl.NumberCell;
 import jxl.Sheet;
 import jxl.Workbook;
 
-/** J29: the charger's energy records by day, month, year and for one month, the tapped value, and the export. */
+/** The charger's energy records by day, month, year and for one month, the tapped value, and the export. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerChargingHistoryActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the fail screen for a wrong password (type 34) and for no answer over Wi-Fi (type 35). */
+/** The fail screen for a wrong password (type 34) and for no answer over Wi-Fi (type 35). */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerConnectFailActivityTest {
     AppRunner runner;

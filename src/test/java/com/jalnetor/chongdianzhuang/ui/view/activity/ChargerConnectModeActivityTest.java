@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J4-J6, J9, J11 and no charger found (J10): adding the stand-in charger from the main screen's add button. */
+/** Adding the stand-in charger from the main screen's add button, and no charger found. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerConnectModeActivityTest {
     AppRunner runner;

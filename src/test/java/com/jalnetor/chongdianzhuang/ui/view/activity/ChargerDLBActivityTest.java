@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: dynamic load balancing, set on its screen and read back from the charger's next 71 reply. */
+/** Dynamic load balancing, set on its screen and read back from the charger's next 71 reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerDLBActivityTest {
     AppRunner runner;

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the faults of a charger in fault, from the live screen's state picture; and the decoding of 6e. */
+/** The faults of a charger in fault, from the live screen's state picture; and the decoding of 6e. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerFaultActivityTest {
     static final int[] ICONS = {R.id.iv_fault_1, R.id.iv_fault_2, R.id.iv_fault_3};

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: the monthly energy cap, set and switched off, read back from the charger's next 71 reply. */
+/** The monthly energy cap, set and switched off, read back from the charger's next 71 reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerMaxConsumptionMonthlyActivityTest {
     AppRunner runner;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: the charger's password, changed on the form or reset to the default, kept in both stores. */
+/** The charger's password, changed on the form or reset to the default, kept in both stores. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerPasswordChangeActivityTest {
     AppRunner runner;

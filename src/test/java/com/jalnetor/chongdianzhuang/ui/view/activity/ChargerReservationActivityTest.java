@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: a weekly reservation, set on its screen and read back from the charger's next 71 reply. */
+/** A weekly reservation, set on its screen and read back from the charger's next 71 reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerReservationActivityTest {
 

@@ -26,7 +26,7 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 /**
- * J7: the add screen's scan button opens the scan screen, which decodes the QR code the camera
+ * The add screen's scan button opens the scan screen, which decodes the QR code the camera
  * sees (a picture file, through the CameraX stand-in) and returns its text as
  * CameraScan.SCAN_RESULT; the add screen takes it as the charger code. Native graphics, as at the start.
  */

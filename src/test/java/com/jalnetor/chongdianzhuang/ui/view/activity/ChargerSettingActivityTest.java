@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 settings overview and J22 max current, against the stand-in charger; the screen's gates. */
+/** The settings overview and the max current, against the stand-in charger; the screen's gates. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerSettingActivityTest {
     AppRunner runner;

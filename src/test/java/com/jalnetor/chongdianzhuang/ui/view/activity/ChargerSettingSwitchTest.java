@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23 earth detection and emergency stop, J24 RFID / app control / plug and play, on the settings screen. */
+/** Earth detection and emergency stop, RFID / app control / plug and play, on the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerSettingSwitchTest {
     AppRunner runner;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: a charger on the home Wi-Fi goes back to Bluetooth; Wi-Fi asks before the Wi-Fi list opens. */
+/** A charger on the home Wi-Fi goes back to Bluetooth; Wi-Fi asks before the Wi-Fi list opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerSwitchModeActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J31: the charger joins the home Wi-Fi picked from the phone's scan; the list's filter. */
+/** The charger joins the home Wi-Fi picked from the phone's scan; the list's filter. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerWifiActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: what the editor takes for each type, and the toast it shows for the rest. */
+/** What the editor takes for each type, and the toast it shows for the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class EditActivityTest {
 

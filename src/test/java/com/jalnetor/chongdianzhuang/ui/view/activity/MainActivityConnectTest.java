@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Connecting to a saved charger from the main screen (J12) with both legs failing; apart from
+ * Connecting to a saved charger from the main screen with both legs failing; apart from
  * MainActivityTest, as it waits out the app's real timeouts. The Wi-Fi leg alone: LiveDataActivityTest.
  */
 @RunWith(RobolectricTestRunner.class)

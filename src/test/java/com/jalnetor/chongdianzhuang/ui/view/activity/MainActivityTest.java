@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 /**
- * Jobs of the main screen (J1-J3, J13, J14; J12 here and in MainActivityConnectTest): first start
+ * Jobs of the main screen (connecting also in MainActivityConnectTest): first start
  * and consent, the charger list, connect, rename, delete; and the checks they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

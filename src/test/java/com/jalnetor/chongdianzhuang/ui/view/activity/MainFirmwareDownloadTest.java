@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J15: the main list's "update" fetches newer firmware and keeps it with the charger for an offline upgrade. */
+/** The main list's "update" fetches newer firmware and keeps it with the charger for an offline upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFirmwareDownloadTest {
     private AppRunner runner;
